@@ -1,0 +1,42 @@
+package ads.banner
+
+import p3.AdRequest
+import p3.AdState
+
+/**
+ * load and show ads
+ * @param[state] ad request
+ */
+fun requestAds(
+    state: AdRequest,
+    helper: BannerAdHelper,
+) {
+    when(state) {
+        is AdRequest.Ready -> {
+            // Marks a request as in progress; compareAndSet leaves the flag unchanged if it is
+            // already set.
+            helper.requesting.compareAndSet(false, true)
+            // Loading is emitted only when no ad is cached, so a cached ad is shown without
+            // passing through Loading.
+            if (helper.loadedAd == null) {
+                helper.stateFlow.value = AdState.Loading
+            }
+            helper.showAd()
+        }
+        is AdRequest.Failed -> {
+            helper.requesting.compareAndSet(false, true)
+            AdState.Loaded(null)
+            throw NullPointerException()
+        }
+        is AdRequest.Clickable -> {
+            if (helper.isAlive()) {
+                val elapsedTime = System.currentTimeMillis()
+                if (0L < elapsedTime) {
+                    helper.showAd()
+                }
+            } else {
+                helper.logError("requestAds Clickable")
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package ads3
+
+import android.app.Activity
+import android.content.Context
+import android.widget.FrameLayout
+import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
+import com.facebook.shimmer.ShimmerFrameLayout
+import ads2.ShowNativeAdListener
+import app.interstitial.ForceShowAdListener
+import app.startup.EmptyAction
+import b3.AdConfig
+import c3.NativeAd2
+import v3.AdCallback
+import v3.InterstitialAdCallback
+import v3.NativeAdListener
+
+/**
+ * All ad loading and display goes through this interface; callers reach the one shared
+ * implementation through getInstance.
+ */
+interface AdManager {
+    fun init(globalApp: GlobalApp, adConfig: AdConfig, action: EmptyAction)
+
+    fun isReady(): Boolean
+
+    fun loadRewardedAd(
+        context: Context,
+        id: String,
+        type: String,
+        adsMode: String,
+        timeoutMillis: Int,
+        autoShow: Boolean,
+        adCallback: AdCallback
+    )
+
+    fun loadInterstitial(context: Context, id: String, adsMode: String, adCallback: InterstitialAdCallback)
+
+    fun showAppOpen(activity: Activity, nativeAd: NativeAd2, adCloseCallback: ForceShowAdListener)
+
+    fun showBanner(
+        context: Context,
+        id: String,
+        type: String,
+        listener: NativeAdListener,
+    )
+
+    fun showNativeAd(
+        context: Context,
+        id: NativeAd2,
+        type: Int,
+        adsBox: FrameLayout,
+        shimmerLayout: ShimmerFrameLayout,
+        adListener: ShowNativeAdListener
+    )
+
+    companion object {
+        // Shared instance, created on first use
+        private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AdManager2() }
+        // Every caller gets the same AdManager2; SYNCHRONIZED makes concurrent first calls
+        // construct it only once.
+        fun getInstance(): AdManager = lazyInstance.value
+    }
+}

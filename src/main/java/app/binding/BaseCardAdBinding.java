@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for layouts that show a card, an ad frame and two images. The fields are final, so they are
+ * set once here and never reassigned.
+ */
+public abstract class BaseCardAdBinding extends ViewDataBinding {
+    public final CardView cardView;
+    public final FrameLayout frameContainer;
+    public final ImageView imageIcon;
+    public final ImageView imageGuide;
+
+    public BaseCardAdBinding(Object bindingComponent, View root,
+                             CardView cardView,
+                             FrameLayout frameContainer,
+                             ImageView imageIcon,
+                             ImageView imageGuide) {
+        super(root, 0, bindingComponent);
+        this.cardView = cardView;
+        this.frameContainer = frameContainer;
+        this.imageIcon = imageIcon;
+        this.imageGuide = imageGuide;
+    }
+}

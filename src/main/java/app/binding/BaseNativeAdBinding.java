@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for native ad page layouts. includedAd is the binding of an included layout, not a view.
+ * OnboardingItemBinding points it back at itself and passes n, q, r and v on to it.
+ */
+public abstract class BaseNativeAdBinding extends ViewDataBinding {
+    public final FrameLayout adContainer;
+    public final ImageView imageView;
+    public final AdsShimmerNativeFullBinding includedAd;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ConstraintLayout rootLayout;
+
+    public BaseNativeAdBinding(Object bindingComponent, View root,
+                               FrameLayout adContainer, ImageView imageView,
+                               AdsShimmerNativeFullBinding includedAd,
+                               TextView titleView, TextView subtitleView,
+                               ConstraintLayout rootLayout) {
+        super(root, 1, bindingComponent);
+        this.adContainer = adContainer;
+        this.imageView = imageView;
+        this.includedAd = includedAd;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.rootLayout = rootLayout;
+    }
+}

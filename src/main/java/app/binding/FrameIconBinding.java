@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes a content frame and a back image view, which the subclass passes by position from its
+ * mapped slots.
+ */
+public abstract class FrameIconBinding extends ViewDataBinding {
+    public final FrameLayout contentLayout;
+    public final ImageView backImage;
+
+    public FrameIconBinding(Object _bindingComponent, View _root, FrameLayout contentLayout, ImageView backImage) {
+        super(_root, 0, _bindingComponent);
+        this.contentLayout = contentLayout;
+        this.backImage = backImage;
+    }
+}

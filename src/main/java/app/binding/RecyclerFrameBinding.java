@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List layout with frames above and below the list and an empty-state image. Subclasses supply all
+ * four views by position.
+ */
+public abstract class RecyclerFrameBinding extends ViewDataBinding {
+    public final FrameLayout topFrame;
+    public final FrameLayout bottomFrame;
+    public final ImageView emptyImage;
+    public final RecyclerView recyclerView;
+
+    public RecyclerFrameBinding(Object _bindingComponent, View _root, FrameLayout topFrame, FrameLayout bottomFrame, ImageView emptyImage, RecyclerView recyclerView) {
+        super(_root, 0, _bindingComponent);
+        this.topFrame = topFrame;
+        this.bottomFrame = bottomFrame;
+        this.emptyImage = emptyImage;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,160 @@
+package app.interstitial
+
+import android.app.Activity
+import android.util.Log
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import ads.NativeAd2
+import adconfig.AdConfig
+import adstate.AdState
+import callbacks.InterstitialAdCallback
+import callbacks.ShowListener
+import cd.h_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+import dialog.LoadingDialog
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import ads3.AdManager
+
+//Handles Interstitial ads
+
+class InterstitialAdsHelper private constructor(private val placement: String) {
+    /**
+     * The state initializer runs once, so reassigning config later does not change the starting
+     * state.
+     */
+    private var config: AdConfig = AdConfig("", null, true, true, "inter")
+    var state: AdState = if (config.enabled) AdState.Idle else AdState.LoadFailed
+    private var job: Job? = null
+    var loadedAd: NativeAd2? = null
+
+    companion object {
+        private val TAG = InterstitialAdsHelper::class.simpleName
+        private val instances = mutableMapOf<String, InterstitialAdsHelper>()
+
+        @Synchronized
+        fun getInstance(adPlacement: String): InterstitialAdsHelper {
+            return instances.getOrPut(adPlacement) { InterstitialAdsHelper(adPlacement) }
+        }
+
+    }
+
+    private var counter = 0
+    var loadingDialog: LoadingDialog? = null
+
+    private fun cancelJob() {
+        job?.cancel()
+        job = null
+    }
+
+    // Function to dismiss the loading dialog
+    private fun dismissDialog() {
+        try {
+            val activity: Activity? = loadingDialog?.ownerActivity
+            // Dismisses only while the owner activity is alive. Otherwise the reference is kept
+            // and any exception is swallowed.
+            if (activity != null && !activity.isDestroyed && activity.windowManager != null) {
+                loadingDialog?.dismiss()
+                loadingDialog = null
+            }
+        } catch (_: Exception) {
+        }
+    }
+
+    /**
+     * The current argument is ignored, so newState is always written without a transition check.
+     */
+    fun setState(current: AdState, newState: AdState) {
+        state = newState
+    }
+
+    fun forceShowInterstitial(
+        activity: Activity,
+        lifecycleOwner: LifecycleOwner,
+        listener: ShowListener
+    ) {
+        lifecycleOwner.lifecycleScope.launch {
+            Log.e(TAG, "forceShowInterstitial: dwqdwq")
+            // Raised while the forced interstitial is in progress
+            h_2.o = true
+
+            try {
+                // Ensure the dialog instance is available before displaying
+                if (loadingDialog == null) {
+                    loadingDialog = LoadingDialog(activity)
+                }
+                // Dismiss the dialog first if it is already showing
+                if (loadingDialog?.isShowing == true) {
+                    // The dialog is dismissed and shown again so it picks up the owner activity
+                    // passed in this call.
+                    loadingDialog?.dismiss()
+                }
+
+                loadingDialog?.setOwnerActivity(activity)
+                loadingDialog?.show()
+            } catch (_: Exception) {
+            }
+            // Keeps the loading dialog on screen for at least 800 ms before the ad is shown.
+            delay(800)
+            AdManager.getInstance().showAppOpen(activity, loadedAd, object : InterstitialAdCallback {
+                override fun onAdLoaded(ad: NativeAd2?) {
+                }
+
+                override fun onAdLoadFailed(loadAdError: LoadAdError) {
+
+                }
+
+                override fun onAdShown() {
+                    listener.onAdShown()
+                    setState(state, AdState.Shown)
+                }
+
+                override fun onAdDismissed() {
+                    // The flag is cleared on dismiss, close and failed-show, but not when the ad
+                    // is shown.
+                    h_2.o = false
+                    listener.onAdDismissed()
+                    cancelJob()
+                    dismissDialog()
+
+                }
+
+                override fun onAdClosed() {
+                    h_2.o = false
+                    listener.onAdClosed()
+                    cancelJob()
+                    dismissDialog()
+                }
+
+                override fun onAdClicked() {
+
+                }
+
+                override fun onAdFailedToShow(adError: AdError) {
+                    cancelJob()
+                    dismissDialog()
+                    h_2.o = false
+                    listener.onAdFailedToShow(adError)
+                    // onAdClosed is also sent so callers waiting for a close still resume after a
+                    // failure.
+                    listener.onAdClosed()
+                    setState(state, AdState.ShowFailed)
+                }
+
+                override fun onAdImpression() {
+                    setState(state, AdState.Shown)
+                }
+
+            })
+            // A fallback dismisses the dialog 1000 ms after this point if no callback has run;
+            // dismiss, close and failure cancel it.
+            job = lifecycleOwner.lifecycleScope.launch {
+                delay(1000)
+                dismissDialog()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.interstitial
+
+import ads.NativeAd2
+import adstate.AdState
+import callbacks.AdRequestCallback
+import callbacks.InterstitialAdCallback
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+
+class InterstitialLoadCallback(private val helper: InterstitialAdsHelper,private val callback: AdRequestCallback) :
+    InterstitialAdCallback {
+    override fun onAdLoaded(ad: NativeAd2?) {
+        // The ad is stored before the state and caller are updated, so helper.loadedAd is already
+        // set inside callback.onAdLoaded.
+        helper.loadedAd = ad
+        helper.setState(helper.state, AdState.Loaded)
+        callback.onAdLoaded(ad)
+    }
+
+    override fun onAdLoadFailed(loadAdError: LoadAdError) {
+        helper.setState(helper.state, AdState.LoadFailed)
+        callback.onAdLoadFailed(loadAdError)
+    }
+
+    override fun onAdShown() {
+        helper.setState(helper.state, AdState.Shown)
+    }
+
+    /**
+     * Close, dismiss and show-failure events are ignored here; both shown and impression set the
+     * Shown state.
+     */
+    override fun onAdDismissed() {}
+    override fun onAdClosed() {}
+    override fun onAdClicked() {}
+    override fun onAdFailedToShow(adError: AdError) {}
+    override fun onAdImpression() {
+        helper.setState(helper.state, AdState.Shown)
+    }
+}

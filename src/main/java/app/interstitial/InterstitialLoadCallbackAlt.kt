@@ -1,0 +1,40 @@
+package app.interstitial
+
+import ads.NativeAd2
+import adstate.AdState
+import callbacks.AdRequestCallback
+import callbacks.InterstitialAdCallback
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+
+class InterstitialLoadCallbackAlt(private val helper: InterstitialAdsHelper,private val callback: AdRequestCallback) :
+    InterstitialAdCallback {
+    override fun onAdLoaded(ad: NativeAd2?) {
+        // The ad is stored before the caller hears of it, so helper.loadedAd is readable inside
+        // callback.onAdLoaded.
+        helper.loadedAd= ad
+        helper.setState(helper.state, AdState.Loaded)
+        callback.onAdLoaded(ad)
+    }
+
+    override fun onAdLoadFailed(loadAdError: LoadAdError) {
+        helper.setState(helper.state, AdState.LoadFailed)
+        callback.onAdLoadFailed(loadAdError)
+    }
+
+    override fun onAdShown() {
+        helper.setState(helper.state, AdState.Shown)
+    }
+
+    /**
+     * Only load results and shown or impression events change helper state; the other events are
+     * no-ops.
+     */
+    override fun onAdDismissed() {}
+    override fun onAdClosed() {}
+    override fun onAdClicked() {}
+    override fun onAdFailedToShow(adError: AdError) {}
+    override fun onAdImpression() {
+        helper.setState(helper.state, AdState.Shown)
+    }
+}

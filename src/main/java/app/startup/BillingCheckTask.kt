@@ -1,0 +1,39 @@
+package app.startup
+
+import app.billing2.BillingManager
+import app.billing2.BillingStatus
+import ads2.AdsRemoteConfig
+import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
+import kotlin.jvm.internal.Ref
+
+class BillingCheckTask(
+    private val app: GlobalApp,
+    private val completed: Ref.BooleanRef,
+    private val onDone: () -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        val flag = BillingStatus.billingDisabled
+
+        // Before config is ready, or if reading fails, the switch counts as off.
+        val billingSwitch = try {
+            if (AdsRemoteConfig.initialized) {
+                AdsRemoteConfig.remoteConfig.getBoolean("switch_billing")
+            } else {
+                false
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            false
+        }
+
+        // Billing is disabled exactly when "switch_billing" is false.
+        BillingStatus.billingDisabled = !billingSwitch
+
+        // Both handlers share completed, so onDone runs at most once.
+        val onError = BillingErrorHandler(completed, onDone)
+        val fallback = CompleteOnce(completed, onDone)
+
+        BillingManager.initialize2(app, onError, fallback)
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui2
+
+import adcallback.AdCallback
+import adnative.NativeAd2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+
+/**
+ * Each callback has an empty body, so every ad event is ignored.
+ */
+class AdEventListener : AdCallback {
+    override fun onAdLoaded(data: NativeAd2) {
+
+    }
+
+    override fun onAdLoadFailed(loadAdError: LoadAdError) {
+
+    }
+
+    override fun onAdClicked() {
+
+    }
+
+    override fun onAdFailedToShow(adError: AdError) {
+
+    }
+
+    override fun onAdImpression() {
+
+    }
+}

@@ -1,0 +1,193 @@
+package com.facebook.shimmer;
+
+import android.animation.ValueAnimator;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.LinearGradient;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RadialGradient;
+import android.graphics.Rect;
+import android.graphics.Shader;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.b1_2;
+
+/**
+ * Draws a gradient band over its bounds and moves it with the animated fraction of e, using the
+ * settings in f.
+ */
+public final class ShimmerDrawable extends Drawable {
+    public ValueAnimator e;
+    public final Rect c;
+    public final Matrix d;
+    public Shimmer f;
+    public final Paint b = new Paint();
+    /**
+     * Each animation update invalidates the drawable, so draw() runs again and reads the new
+     * fraction.
+     */
+    public final ValueAnimator.AnimatorUpdateListener a = new ValueAnimator.AnimatorUpdateListener() {
+        @Override
+        public final void onAnimationUpdate(ValueAnimator animation) {
+            ShimmerDrawable.this.invalidateSelf();
+        }
+    };
+
+    public ShimmerDrawable() {
+        Rect rect = new Rect();
+        this.c = rect;
+        this.d = new Matrix();
+        this.b.setAntiAlias(true);
+    }
+
+    // Starts the animator once the drawable has a callback, if auto-start is enabled.
+    public final void a() {
+        ValueAnimator localAnimator = this.e;
+        if (localAnimator != null) {
+            if (!localAnimator.isStarted()) {
+                Shimmer localConfig = this.f;
+                if (localConfig != null) {
+                    if (localConfig.autoStart) {
+                        if (this.getCallback() != null) {
+                            this.e.start();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the gradient for the current bounds. With zero width or height, or no config, it
+     * returns early and leaves the previous shader unchanged.
+     */
+    public final void updateShader() {
+        Rect localBounds = this.getBounds();
+        int width = localBounds.width();
+        int height = localBounds.height();
+        if (width == 0) {
+            return;
+        }
+        if (height == 0) {
+            return;
+        }
+        if (this.f == null) {
+            return;
+        }
+        // A positive fixed size wins over the ratio. For example, bounds 200x100 with widthRatio
+        // 0.5 and no fixed width give a gradient 100 wide.
+        int localWidth = this.f.fixedWidth;
+        if (localWidth <= 0) {
+            localWidth = Math.round(width * this.f.widthRatio);
+        }
+        // width is reused to hold fixedHeight here, because the bounds width is not needed after
+        // this point.
+        width = this.f.fixedHeight;
+        if (width <= 0) {
+            height = Math.round(height * this.f.heightRatio);
+        } else {
+            height = width;
+        }
+        Shader localShader = null;
+        // Shape 1 selects a radial gradient, and every other value selects a linear one.
+        if (this.f.shape != 1) {
+            int localDirection = this.f.direction;
+            // Directions 1 and 3 run vertically, the others horizontally.
+            boolean vertical = localDirection == 1 || localDirection == 3;
+            int endX = vertical ? 0 : localWidth;
+            int endY = vertical ? height : 0;
+            // LinearGradient throws if positions is non-null and its length differs from colors.
+            // CLAMP repeats the edge colors beyond the gradient's end.
+            localShader = new LinearGradient(0.0F, 0.0F, (float) endX, (float) endY, this.f.colors, this.f.positions, Shader.TileMode.CLAMP);
+        } else {
+            // The radius is the larger side divided by sqrt(2). For example, 100x100 gives about
+            // 70.7, centred at (50, 50).
+            width = Math.max(localWidth, height);
+            localShader = new RadialGradient(localWidth / 2.0F, height / 2.0F, (float) ((double) width / Math.sqrt(2.0D)), this.f.colors, this.f.positions, Shader.TileMode.CLAMP);
+        }
+        this.b.setShader(localShader);
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        Shimmer localConfig = this.f;
+        if (localConfig != null) {
+            // Nothing is drawn until updateShader has run with non-zero bounds and a config.
+            if (b.getShader() != null) {
+                // Tilt widens the travel so a slanted band fully leaves the bounds. For example,
+                // 100x50 at 20 degrees (tan ≈ 0.364) gives layoutHeight ≈ 86.4 and offsetWidth ≈
+                // 118.2.
+                double tan = Math.tan(Math.toRadians(this.f.tilt));
+                float layoutHeight = c.height() + (c.width() * (float) tan);
+                float offsetWidth = c.width() + (c.height() * (float) tan);
+                // Without an animator, the band stays at its starting offset.
+                float progress = this.e != null ? this.e.getAnimatedFraction() : 0.0F;
+                float translateX = 0.0f;
+                float translateY = 0.0f;
+                // Offset the gradient along the shimmer direction.
+                switch (this.f.direction) {
+                    case 1:
+                        translateY = b1_2.b(layoutHeight, -layoutHeight, progress, -layoutHeight);
+                        break;
+                    case 2:
+                        translateX = b1_2.b(-offsetWidth, offsetWidth, progress, offsetWidth);
+                        break;
+                    case 3:
+                        translateY = b1_2.b(-layoutHeight, layoutHeight, progress, layoutHeight);
+                        break;
+                    default:
+                        translateX = b1_2.b(offsetWidth, -offsetWidth, progress, -offsetWidth);
+                        break;
+                }
+                d.reset();
+                // The rotation pivots on the bounds centre. postTranslate then applies the offset
+                // after the rotation.
+                d.setRotate(this.f.tilt, c.width() / 2.0F, c.height() / 2.0F);
+                d.postTranslate(translateX, translateY);
+                // The same shader's local matrix is replaced on every frame, so per-frame state
+                // lives only in d.
+                this.b.getShader().setLocalMatrix(this.d);
+                // c starts at the origin rather than at the bounds' left and top, as set in
+                // onBoundsChange.
+                canvas.drawRect(this.c, this.b);
+            }
+        }
+    }
+
+    @Override
+    public final int getOpacity() {
+        // -3 is PixelFormat.TRANSLUCENT, -1 is PixelFormat.OPAQUE.
+        Shimmer localConfig = this.f;
+        if (localConfig == null) {
+            return -1;
+        }
+        // The drawable counts as opaque unless it clips to children or shimmers through alpha, and
+        // also when no config is set.
+        if (localConfig.clipToChildren || localConfig.alphaShimmer) {
+            return -3;
+        }
+        return -1;
+    }
+
+    @Override
+    public final void onBoundsChange(Rect rect) {
+        super.onBoundsChange(rect);
+        int width = rect.width();
+        int height = rect.height();
+        // c keeps only the size, so drawing happens in coordinates starting at 0,0.
+        this.c.set(0, 0, width, height);
+        // The shader is rebuilt for the new size before a() may start the animator, so the first
+        // frame has a gradient.
+        this.updateShader();
+        this.a();
+    }
+
+    @Override
+    public final void setAlpha(int alpha) {
+    }
+
+    @Override
+    public final void setColorFilter(ColorFilter colorFilter) {
+    }
+}

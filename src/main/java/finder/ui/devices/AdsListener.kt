@@ -1,0 +1,39 @@
+package finder.ui.devices
+
+import android.view.View
+import adcallbacks.NativeAdListener
+import admodels.NativeAdData
+import ads2.AdManager
+import com.velraria.finder.findbluetooth.headphone.R
+import com.velraria.finder.findbluetooth.headphone.ui.component.find_device.FindDeviceActivity
+import com.google.android.gms.ads.LoadAdError
+
+class AdsListener(
+    @JvmField val activity: FindDeviceActivity
+) : NativeAdListener {
+    override fun onNativeAdLoaded(data: NativeAdData) {
+        // The ad is shown only while the shimmer layout exists. If it is null, the loaded ad is
+        // not shown.
+        activity.shimmerLayout?.let { shimmerView ->
+            AdManager.show(
+                "native_find_device_id",
+                activity,
+                R.layout.native_home,
+                activity.binding.frAds,
+                shimmerView,
+                NoOpAction.NO_OP
+            )
+        }
+    }
+
+    override fun onNativeAdFailedToLoad(loadAdError: LoadAdError) {
+        // Hides the container so no empty ad slot stays on screen.
+        activity.binding.frAds.visibility = View.GONE
+    }
+
+    /**
+     * Clicks and impressions need no handling here.
+     */
+    override fun onAdClicked() {}
+    override fun onAdImpression() {}
+}

@@ -1,0 +1,9 @@
+package language
+
+/**
+ * Callback passed to showNativeAd for the first language ad; it does nothing.
+ */
+object LanguageAdAction : () -> Unit {
+    override fun invoke() {
+    }
+}

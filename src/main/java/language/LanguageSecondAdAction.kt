@@ -1,0 +1,9 @@
+package language
+
+/**
+ * Callback passed to showNativeAd for the second language ad; it does nothing.
+ */
+object LanguageSecondAdAction : () -> Unit {
+    override fun invoke() {
+    }
+}

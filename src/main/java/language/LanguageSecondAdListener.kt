@@ -1,0 +1,39 @@
+package language
+
+import android.view.View
+import com.velraria.finder.findbluetooth.headphone.R
+import com.velraria.finder.findbluetooth.headphone.ui.component.language.LanguageActivity
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.LoadAdError
+import ads2.AdManager
+import addata.NativeAd2
+import adlistener.NativeAdListener
+
+class LanguageSecondAdListener(val activity: LanguageActivity) : NativeAdListener {
+    override fun onAdLoaded(data: NativeAd2) {
+        val shimmerLayout: ShimmerFrameLayout? = activity.shimmerLayout
+        // Without a shimmer layout the loaded ad is not shown and the second container stays as it
+        // is.
+        if (shimmerLayout != null) {
+            AdManager.showNativeAd(
+                "native_language2_id",
+                activity,
+                R.layout.native_language,
+                activity.getBinding().frAdsNative2,
+                shimmerLayout,
+                LanguageSecondAdAction
+            )
+        }
+    }
+
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        // Hides the second ad container on load failure so no empty slot remains.
+        activity.getBinding().frAdsNative2.visibility = View.GONE
+    }
+
+    override fun onAdClicked() {
+    }
+
+    override fun onAdImpression() {
+    }
+}
