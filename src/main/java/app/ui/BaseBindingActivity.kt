@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import eg.t0
+
 import java.util.Locale
 
 abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
@@ -45,7 +45,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 config,
                 resources.displayMetrics
             )
-        } else if (!l.t0("")) {
+        } else if (!l.equals("")) {
             val locale: Locale = Locale(l)
             Locale.setDefault(locale)
             val config = Configuration()
