@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
 import addata.NativeAd2
-import adcallback.AdCallback
+import v3.AdCallback
 
 /**
  * Every callback is empty, so this listener receives ad events and discards them.

@@ -2,11 +2,11 @@ package ads.banner
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import c3.NativeAd2
+import addata.NativeAd2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.launch
-import p3.AdState
+import app.ad.AdState
 import v3.AdCallback
 
 /**

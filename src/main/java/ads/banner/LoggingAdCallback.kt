@@ -1,6 +1,6 @@
 package ads.banner
 
-import c3.NativeAd2
+import addata.NativeAd2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import v3.AdCallback

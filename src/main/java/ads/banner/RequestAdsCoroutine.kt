@@ -1,7 +1,7 @@
 package ads.banner
 
 import p3.AdRequest
-import p3.AdState
+import app.ad.AdState
 
 /**
  * load and show ads
@@ -25,8 +25,7 @@ fun requestAds(
         }
         is AdRequest.Failed -> {
             helper.requesting.compareAndSet(false, true)
-            AdState.Loaded(null)
-            throw NullPointerException()
+            helper.stateFlow.value = AdState.Failed
         }
         is AdRequest.Clickable -> {
             if (helper.isAlive()) {

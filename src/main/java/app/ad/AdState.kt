@@ -1,6 +1,6 @@
 package app.ad
 
-import adnative.NativeAd2
+import addata.NativeAd2
 
 /**
  * Loaded is the only state that holds an ad instance.

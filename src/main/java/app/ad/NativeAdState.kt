@@ -1,6 +1,6 @@
 package app.ad
 
-import com.google.android.gms.ads.nativead.NativeAd
+import addata.NativeAd2
 
 /**
  * Ready always holds an ad; Empty holds none.
@@ -9,6 +9,6 @@ sealed class NativeAdState {
     object Empty : NativeAdState()
 
     data class Ready(
-        val nativeAd: NativeAd
+        val nativeAd: NativeAd2
     ) : NativeAdState()
 }

@@ -1,8 +1,7 @@
 package app.ads
 
-import adcallback.NativeAdListener
-import adrequest.AdRequester
-import cd.h_2
+import listener.NativeAdListener
+import display.InterstitialShowState
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 
@@ -10,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError
  * Relays AdMob events to the callback. Impression and click run the base handler first; load
  * failure skips it.
  */
-class AdEventForwarder(listener: AdRequester.Callback) : AdListener() {
+class AdEventForwarder(listener: NativeAdListener) : AdListener() {
 
     private val callback: NativeAdListener = listener
 
@@ -26,7 +25,7 @@ class AdEventForwarder(listener: AdRequester.Callback) : AdListener() {
     override fun onAdClicked() {
         super.onAdClicked()
         // flag that an ad was clicked
-        h_2.p = true
+        InterstitialShowState.adClicked = true
         // The flag is set before the callback runs, so the callback already sees it.
         callback.onAdClicked()
     }

@@ -1,7 +1,7 @@
 package app.ui2
 
-import adcallback.AdCallback
-import adnative.NativeAd2
+import v3.AdCallback
+import addata.NativeAd2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
@@ -13,7 +13,7 @@ class AdEventListener : AdCallback {
 
     }
 
-    override fun onAdLoadFailed(loadAdError: LoadAdError) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
 
     }
 

@@ -2,7 +2,7 @@ package app.ads.nativead
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import model.NativeAd2
+import addata.NativeAd2
 import app.ad.AdState
 import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.launch

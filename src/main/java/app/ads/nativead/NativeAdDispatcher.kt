@@ -1,6 +1,6 @@
 package app.ads.nativead
 
-import model.NativeAd2
+import addata.NativeAd2
 import com.google.android.gms.ads.LoadAdError
 import listener.NativeAdListener
 

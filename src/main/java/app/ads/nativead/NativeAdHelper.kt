@@ -5,7 +5,7 @@ import ads3.AdManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import model.NativeAd2
+import addata.NativeAd2
 import com.ads.admob.helper.AdsHelper
 import app.ad.AdState
 import app.ad.NativeAdState
@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class NativeAdHelper(
     val activity: Activity,
-    val lifecycleOwner: LifecycleOwner,
+    lifecycleOwner: LifecycleOwner,
     val config: NativeAdConfig
 ) : AdsHelper<NativeAdConfig, NativeAdState>(activity, lifecycleOwner, config) {
 
@@ -78,8 +78,8 @@ class NativeAdHelper(
                     && resumeCount.get() > 1
                     && nativeAd != null
                     && hasConsent()
-                    && adConfig.isUseCache
-                    && reloadEnabled
+                    && adManager.isUseCache
+                    && enabled
                     && isCancelled()
                 ) {
                     if (!impressionPending) {
@@ -87,78 +87,7 @@ class NativeAdHelper(
                         return@onEach
                     }
 
-                    val param: NativeAdState = NativeAdState.Empty
-                    lifecycleOwner.lifecycleScope.launch {
-                        // Consent is checked again because this coroutine runs after the outer
-                        // check.
-                        if (!hasConsent()) {
-                            if (isNetworkConnected() || nativeAd != null) {
-                                return@launch
-                            }
-                            cancel2()
-                            return@launch
-                        }
-
-                        // Failed is set below while a request is outstanding, so this stops
-                        // overlapping requests.
-                        if (adState.value == AdState.Failed) {
-                            return@launch
-                        }
-
-                        log("requestAds($param)")
-
-                        when (param) {
-                            is NativeAdState.Empty -> {
-                                // Sets the flag to true only if it was false; cancel2 performs the
-                                // opposite swap.
-                                cancelled.compareAndSet(false, true)
-
-                                // With no ad held, the state stays Failed until a loader callback
-                                // reports a result.
-                                if (nativeAd == null) {
-                                    adState.value = AdState.Failed
-                                }
-
-                                val activityContext = activity
-
-                                if (hasConsent()) {
-                                    val fallbackAdUnitId = config.fallbackAdUnitId
-                                    val adPlacement = config.adPlacement
-                                    val primaryAdUnitId = config.idAds
-
-                                    // The primary id goes to the loader callback rather than being
-                                    // requested here.
-                                    if (fallbackAdUnitId != null) {
-                                        // 👉 Ưu tiên hiện Fallback trước
-                                        AdManager.getInstance().showBanner(
-                                            activityContext,
-                                            fallbackAdUnitId,
-                                            adPlacement,
-                                            NativeAdLoaderCallback(
-                                                delegate = NativeAdDispatcher(this@NativeAdHelper),
-                                                helper = this@NativeAdHelper,
-                                                activity = activityContext,
-                                                id = primaryAdUnitId
-                                            )
-                                        )
-                                    } else {
-                                        // Không có fallback → Load ID chính ngay
-                                        AdManager.getInstance().showBanner(
-                                            activityContext,
-                                            primaryAdUnitId,
-                                            adPlacement,
-                                            NativeAdDispatcher(this@NativeAdHelper)
-                                        )
-                                    }
-                                }
-                            }
-                            is NativeAdState.Ready -> {
-                                cancelled.compareAndSet(false, true)
-                                nativeAd = param.nativeAd
-                                adState.value = AdState.Loaded(param.nativeAd)
-                            }
-                        }
-                    }
+                    requestAds(NativeAdState.Empty)
                 }
             }
             .launchIn(lifecycleOwner.lifecycleScope)
@@ -172,6 +101,84 @@ class NativeAdHelper(
         adState
             .onEach { }
             .launchIn(lifecycleOwner.lifecycleScope)
+    }
+
+    /**
+     * Empty requests an ad (the high-floor id first when there is one); Ready takes an ad already
+     * at hand.
+     */
+    fun requestAds(param: NativeAdState) {
+        lifecycleOwner.lifecycleScope.launch {
+            // Consent is checked again because this coroutine runs after the outer
+            // check.
+            if (!hasConsent()) {
+                if (isNetworkConnected() || nativeAd != null) {
+                    return@launch
+                }
+                cancel2()
+                return@launch
+            }
+
+            // Failed is set below while a request is outstanding, so this stops
+            // overlapping requests.
+            if (adState.value == AdState.Failed) {
+                return@launch
+            }
+
+            log("requestAds($param)")
+
+            when (param) {
+                is NativeAdState.Empty -> {
+                    // Sets the flag to true only if it was false; cancel2 performs the
+                    // opposite swap.
+                    cancelled.compareAndSet(false, true)
+
+                    // With no ad held, the state stays Failed until a loader callback
+                    // reports a result.
+                    if (nativeAd == null) {
+                        adState.value = AdState.Failed
+                    }
+
+                    val activityContext = activity
+
+                    if (hasConsent()) {
+                        val fallbackAdUnitId = config.fallbackAdUnitId
+                        val adPlacement = config.adPlacement
+                        val primaryAdUnitId = config.idAds
+
+                        // The primary id goes to the loader callback rather than being
+                        // requested here.
+                        if (!fallbackAdUnitId.isNullOrEmpty()) {
+                            // 👉 Ưu tiên hiện Fallback trước
+                            AdManager.getInstance().showBanner(
+                                activityContext,
+                                fallbackAdUnitId,
+                                adPlacement,
+                                NativeAdLoaderCallback(
+                                    delegate = NativeAdDispatcher(this@NativeAdHelper),
+                                    helper = this@NativeAdHelper,
+                                    activity = activityContext,
+                                    id = primaryAdUnitId
+                                )
+                            )
+                        } else {
+                            // Không có fallback → Load ID chính ngay
+                            AdManager.getInstance().showBanner(
+                                activityContext,
+                                primaryAdUnitId,
+                                adPlacement,
+                                NativeAdDispatcher(this@NativeAdHelper)
+                            )
+                        }
+                    }
+                }
+                is NativeAdState.Ready -> {
+                    cancelled.compareAndSet(false, true)
+                    nativeAd = param.nativeAd
+                    adState.value = AdState.Loaded(param.nativeAd)
+                }
+            }
+        }
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import config.AdConfig
-import consent.ConsentManager
+import app.consent.ConsentInfoHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,14 +20,14 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 abstract class AdsHelper<C: AdConfig, P>(
     internal val context: Context,
-    protected val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     open val adManager: C
 )
 {
     private val tag = context::class.java.simpleName
-    private val cancelled = AtomicBoolean(false)
+    protected val cancelled = AtomicBoolean(false)
 
-    private val state: MutableStateFlow<Lifecycle.Event>
+    protected val state: MutableStateFlow<Lifecycle.Event>
     val enabled = true
 
     init {
@@ -63,7 +63,7 @@ abstract class AdsHelper<C: AdConfig, P>(
         if (canShowAds() && isNetworkConnected()) {
             // context must be an Activity here, or this cast throws ClassCastException.
             val activity = context as Activity
-            ConsentManager(activity)
+            ConsentInfoHolder(activity)
             // The first character of the IAB TCF purpose-consents string is the flag for purpose
             // 1.
             val consentResult = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)

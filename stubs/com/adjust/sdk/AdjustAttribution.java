@@ -1,0 +1,4 @@
+// Stand-in for Adjust's AdjustAttribution (the stand-in reports none).
+package com.adjust.sdk;
+
+public class AdjustAttribution {}

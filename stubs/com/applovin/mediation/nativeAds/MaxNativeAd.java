@@ -1,0 +1,4 @@
+// Stand-in for AppLovin MAX's MaxNativeAd.
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAd {}

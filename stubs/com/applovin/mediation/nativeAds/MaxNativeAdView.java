@@ -1,0 +1,9 @@
+// Stand-in for AppLovin MAX's MaxNativeAdView: an empty frame.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MaxNativeAdView extends FrameLayout {
+    public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) { super(context); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for AppLovin's AppLovinPostbackListener (used only as a type by code that nothing constructs).
+package com.applovin.sdk;
+
+public interface AppLovinPostbackListener {}

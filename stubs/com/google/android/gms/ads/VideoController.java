@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads' VideoController: stand-in ads hold no video.
+package com.google.android.gms.ads;
+
+public final class VideoController {
+    private VideoLifecycleCallbacks callbacks;
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) { this.callbacks = callbacks; }
+
+    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() { return callbacks; }
+
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoStart() {}
+
+        public void onVideoPlay() {}
+
+        public void onVideoPause() {}
+
+        public void onVideoEnd() {}
+
+        public void onVideoMute(boolean muted) {}
+    }
+}
