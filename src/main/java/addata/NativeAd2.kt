@@ -17,7 +17,7 @@ sealed class NativeAd2 {
     sealed class AdmobAd : NativeAd2() {
         class NativeAdHolder(val ad: NativeAd) : AdmobAd()
         class BannerAdHolder(val ad: AdView) : AdmobAd()
-        class InterstitialAdHolder(val ad: InterstitialAd?) : AdmobAd()
+        class InterstitialAdHolder(val ad: InterstitialAd) : AdmobAd()
         class adsAdppOpenAd(val appOpenAd: AppOpenAd) : AdmobAd()
     }
 
@@ -25,7 +25,7 @@ sealed class NativeAd2 {
     sealed class MaxAd : NativeAd2() {
         class NativeHolder(val adLoader: MaxNativeAdLoader, val ad: com.applovin.mediation.MaxAd) : MaxAd()
         class BannerHolder(val adView: MaxAdView) : MaxAd()
-        class InterstitialHolder(val ad: MaxInterstitialAd?) : MaxAd()
+        class InterstitialHolder(val ad: MaxInterstitialAd) : MaxAd()
         class adMaxAppOpenAd(val maxAppOpenAd: MaxAppOpenAd) : MaxAd()
     }
 }

@@ -14,17 +14,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import adconfig.InterstitialAdConfig
-import admob.AdmobManager
+import adconfig.AdConfig as InterstitialAdConfig
+import ads3.AdManager as AdmobManager
 import adstate.AdState
-import banner.BannerAdConfig
-import banner.BannerAdHelper
-import bannerparam.BannerAdParam
+import ads.banner.BannerAdConfig
+import ads.banner.BannerAdHelper
+import p3.AdRequest
 import app.billing2.BillingManager
-import callbacks.AdCallback
-import callbacks.ContentLoadCallback
+import v3.AdCallback
+import callbacks.AdRequestCallback
 import callbacks.FullScreenListener
-import callbacks.NativeAdListener
+import listener.NativeAdListener
 import com.ads.admob.helper.appoppen.AppResumeAdHelper
 import com.velraria.finder.findbluetooth.headphone.R
 import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
@@ -34,14 +34,14 @@ import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
-import data.ContentAd
+import addata.NativeAd2 as ContentAd
 import display.InterstitialShowState
 import app.interstitial.InterstitialAdsHelper
 import kotlinx.coroutines.launch
 import app.ads.nativead.NativeAdConfig
 import app.ads.nativead.NativeAdHelper
-import nativeparam.NativeAdParam
-import app.ads2.AdUnitInfo
+import app.ad.NativeAdState
+import app.ads2.AppOpenConfig
 import app.startup.AppInitializer
 import app.ui.BaseBindingActivity
 
@@ -67,15 +67,15 @@ object AdManager {
         // `== false` means a null flag does not block setup; only an explicit false does.
         if (resumeAdHelper != null ||
             BillingManager.subscribed ||
-            AdsRemoteConfig.isOpenResumeEnabled == false ||
+            AdsRemoteConfig.isOpenResumeEnabled() == false ||
             !isNetworkAvailable(app)
         )
             return
         // Test-ads mode, an uninitialized config, or a config read that throws all fall back to
         // the fixed unit id.
-        val adUnitId = if (!AdsRemoteConfig.isVersionTestAds) {
+        val adUnitId = if (!AdsRemoteConfig.isVersionTestAds()) {
             try {
-                if (AdsRemoteConfig.isInitialized) AdsRemoteConfig.remoteConfig.getString("open_resume_id")
+                if (AdsRemoteConfig.initialized) AdsRemoteConfig.remoteConfig.getString("open_resume_id")
                 else "ca-app-pub-0000000000000000/0000000000"
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -85,9 +85,9 @@ object AdManager {
         resumeAdHelper = AppResumeAdHelper(
             app,
             ProcessLifecycleOwner.get(),
-            AdUnitInfo(
+            AppOpenConfig(
                 adUnitId, arrayListOf(AdActivity::class.java, SplashActivity::class.java),
-                AdsRemoteConfig.isAppReviewEnabled
+                AdsRemoteConfig.isAppReviewEnabled()
             )
         )
     }
@@ -109,9 +109,9 @@ object AdManager {
      */
     fun shouldShowInterstitialOnClick(): Boolean {
         val searchDeviceEnabled = try {
-            if (AdsRemoteConfig.isInitialized)
+            if (AdsRemoteConfig.initialized)
                 AdsRemoteConfig.remoteConfig.getBoolean("on_inter_click_button_search_device") &&
-                        AdsRemoteConfig.isAppReviewEnabled
+                        AdsRemoteConfig.isAppReviewEnabled()
             else true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -119,9 +119,9 @@ object AdManager {
         }
         if (searchDeviceEnabled) return true
         val deviceDetailEnabled = try {
-            if (AdsRemoteConfig.isInitialized)
+            if (AdsRemoteConfig.initialized)
                 AdsRemoteConfig.remoteConfig.getBoolean("on_inter_click_device_detail") &&
-                        AdsRemoteConfig.isAppReviewEnabled
+                        AdsRemoteConfig.isAppReviewEnabled()
             else true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -129,15 +129,15 @@ object AdManager {
         }
         if (deviceDetailEnabled) return true
         val foundItEnabled = try {
-            if (AdsRemoteConfig.isInitialized)
+            if (AdsRemoteConfig.initialized)
                 AdsRemoteConfig.remoteConfig.getBoolean("on_inter_click_found_it") &&
-                        AdsRemoteConfig.isAppReviewEnabled
+                        AdsRemoteConfig.isAppReviewEnabled()
             else true
         } catch (e: Exception) {
             e.printStackTrace()
             true
         }
-        if (!foundItEnabled && !AdsRemoteConfig.isInterClickBackHomeEnabled) return false
+        if (!foundItEnabled && !AdsRemoteConfig.isInterClickBackHomeEnabled()) return false
         return true
     }
 
@@ -148,7 +148,7 @@ object AdManager {
     fun shouldShowFloAgain(activity: Activity): Boolean {
         if (BillingManager.subscribed) return false
         val showAgain = try {
-            if (AdsRemoteConfig.isInitialized) AdsRemoteConfig.remoteConfig.getBoolean("on_show_flo_again")
+            if (AdsRemoteConfig.initialized) AdsRemoteConfig.remoteConfig.getBoolean("on_show_flo_again")
             else true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -179,21 +179,21 @@ object AdManager {
     }
 
     fun showInterstitialThenFinish(
-        activity: BaseBindingActivity,
-        lifecycleActivity: BaseBindingActivity,
+        activity: BaseBindingActivity<*>,
+        lifecycleActivity: BaseBindingActivity<*>,
         callback: (Boolean) -> Unit
     ) {
         // Finishes right away when no ad should be shown. The preload runs only when back-home is
         // enabled, which here means ads are removed.
         if (
             isAdsRemoved(activity) ||
-            !AdsRemoteConfig.isInterClickBackHomeEnabled
+            !AdsRemoteConfig.isInterClickBackHomeEnabled()
         ) {
-            if (AdsRemoteConfig.isInterClickBackHomeEnabled)
+            if (AdsRemoteConfig.isInterClickBackHomeEnabled())
                 loadInterstitialAd(
                     placement = "inter_all_id",
-                    adsId = AdsRemoteConfig.interAllId,
-                    idHighAd = AdsRemoteConfig.interAllHighId,
+                    adsId = AdsRemoteConfig.getInterAllId(),
+                    idHighAd = AdsRemoteConfig.getInterAllHighId(),
                     canRequest = shouldShowInterstitialOnClick(),
                     activity = activity,
                     lifecycleOwner = lifecycleActivity,
@@ -212,7 +212,7 @@ object AdManager {
             lifecycleOwner = lifecycleActivity,
             callback = FullScreenAdCallback(
                 activity = activity,
-                continueAction = callback
+                callback = callback
             )
         )
     }
@@ -245,7 +245,7 @@ object AdManager {
         }
         val config = BannerAdConfig(
             placement = placement, adsId = adsId,
-            isReviewEnabled = AdsRemoteConfig.isAppReviewEnabled,
+            isReviewEnabled = AdsRemoteConfig.isAppReviewEnabled(),
             idHighAd = idHighAd
         ).apply {
             if (bottom) position = "bottom"
@@ -295,13 +295,13 @@ object AdManager {
                 }
             }
         }
-        bannerAdsHelper.load(BannerAdParam.Request)
+        bannerAdsHelper.load(AdRequest.Ready)
     }
 
     fun loadInterstitialAd(
         placement: String, adsId: String, idHighAd: String,
         canRequest: Boolean, activity: Activity,
-        lifecycleOwner: LifecycleOwner, callback: ContentLoadCallback?,
+        lifecycleOwner: LifecycleOwner, callback: AdRequestCallback?,
     ) {
         if (!AppInitializer.billingFailed) {
             callback?.onAdFailedToLoad(
@@ -335,7 +335,7 @@ object AdManager {
             ads.isAdsLoading = true
             val config = InterstitialAdConfig(
                 adsId = adsId, idHighAd = idHighAd,
-                isReviewEnabled = AdsRemoteConfig.isAppReviewEnabled,
+                isReviewEnabled = AdsRemoteConfig.isAppReviewEnabled(),
                 isVersionTestAds = false,
                 placement = placement
             )
@@ -344,8 +344,8 @@ object AdManager {
             InterstitialAdsHelper.getInstance(placement).config = config
             InterstitialAdsHelper.getInstance(placement).requestInterstitialAds(
                 activity = activity,
-                callback = object : ContentLoadCallback {
-                    override fun onAdLoaded(ad: ContentAd) {
+                callback = object : AdRequestCallback {
+                    override fun onAdLoaded(ad: ContentAd?) {
                         ads.isAdsLoading = false
                         ads.adsContent = ad
                         callback?.onAdLoaded(ad)
@@ -362,7 +362,7 @@ object AdManager {
         }
         // Posting defers the connectivity prompt until this call returns. Once the prompt reports
         // back, the load is retried with the same arguments.
-        if (canRequest && !isNetworkAvailable(activity) && AdsRemoteConfig.isForceInternetConnected && !retryPending) {
+        if (canRequest && !isNetworkAvailable(activity) && AdsRemoteConfig.isForceInternetConnected() && !retryPending) {
             retryPending = true
             Handler(Looper.getMainLooper()).post {
                 CheckNetworkUtil.checkAndAskInternet(activity) {
@@ -416,14 +416,14 @@ object AdManager {
             val nativeAdHelper = NativeAdHelper(
                 activity = activity, lifecycleOwner = lifecycleOwner,
                 config = NativeAdConfig(
-                    adsId = adsId,
-                    idHighAd = idHighAd,
-                    isReviewEnabled = AdsRemoteConfig.isAppReviewEnabled,
-                    useCache = useCache,
-                    placement = placement
+                    idAds = adsId,
+                    fallbackAdUnitId = idHighAd,
+                    enabled = AdsRemoteConfig.isAppReviewEnabled(),
+                    number = useCache,
+                    adPlacement = placement
                 )
             )
-            nativeAdHelper.requestAds(NativeAdParam.Request)
+            nativeAdHelper.requestAds(NativeAdState.Empty)
             nativeAdHelper.callbacks.add(object : NativeAdListener {
                 override fun onAdLoaded(ad: ContentAd) {
                     ads.isAdsLoading = false
@@ -449,7 +449,7 @@ object AdManager {
             return
         }
         // The offline retry depends on `isNativeLanguageEnabled`, not on `canRequest`.
-        if (AdsRemoteConfig.isNativeLanguageEnabled && !isNetworkAvailable(activity) && AdsRemoteConfig.isForceInternetConnected && !retryPending) {
+        if (AdsRemoteConfig.isNativeLanguageEnabled() && !isNetworkAvailable(activity) && AdsRemoteConfig.isForceInternetConnected() && !retryPending) {
             // The listener is captured now so the retry reports to the same caller.
             val listener = ads.adsCallback as? NativeAdListener
             retryPending = true
@@ -486,8 +486,8 @@ object AdManager {
                 lastInterstitialTime = System.currentTimeMillis()
                 loadInterstitialAd(
                     placement = "inter_all_id",
-                    adsId = AdsRemoteConfig.interAllId,
-                    idHighAd = AdsRemoteConfig.interAllHighId,
+                    adsId = AdsRemoteConfig.getInterAllId(),
+                    idHighAd = AdsRemoteConfig.getInterAllHighId(),
                     canRequest = shouldShowInterstitialOnClick(),
                     activity = act,
                     lifecycleOwner = lifecycleOwner,
@@ -499,7 +499,7 @@ object AdManager {
                     placement = "inter_resume_id",
                     adsId = "ca-app-pub-0000000000000000/1111111111",
                     idHighAd = "",
-                    canRequest = AdsRemoteConfig.isInterResumeEnabled,
+                    canRequest = AdsRemoteConfig.isInterResumeEnabled(),
                     activity = act,
                     lifecycleOwner = lifecycleOwner,
                     callback = null
@@ -512,7 +512,7 @@ object AdManager {
             // `interstitialInterval` is in milliseconds and is floored at 30 s. For example, 45000
             // gives 45 and 20000 gives 30.
             val interInterval =
-                if ((AdsRemoteConfig.interstitialInterval / 1000) > 30) AdsRemoteConfig.interstitialInterval / 1000
+                if ((AdsRemoteConfig.getInterstitialInterval() / 1000) > 30) AdsRemoteConfig.getInterstitialInterval() / 1000
                 else 30
             // With a 30 s interval, a last show at 100000 ms and now at 120000 ms: 100000 > 90000,
             // so the show is refused.
@@ -526,8 +526,8 @@ object AdManager {
                 lastInterstitialTime = System.currentTimeMillis()
                 loadInterstitialAd(
                     placement = "inter_all_id",
-                    adsId = AdsRemoteConfig.interAllId,
-                    idHighAd = AdsRemoteConfig.interAllHighId,
+                    adsId = AdsRemoteConfig.getInterAllId(),
+                    idHighAd = AdsRemoteConfig.getInterAllHighId(),
                     canRequest = shouldShowInterstitialOnClick(),
                     activity = act,
                     lifecycleOwner = lifecycleOwner,
@@ -548,8 +548,8 @@ object AdManager {
                     lastInterstitialTime = System.currentTimeMillis()
                     loadInterstitialAd(
                         placement = "inter_all_id",
-                        adsId = AdsRemoteConfig.interAllId,
-                        idHighAd = AdsRemoteConfig.interAllHighId,
+                        adsId = AdsRemoteConfig.getInterAllId(),
+                        idHighAd = AdsRemoteConfig.getInterAllHighId(),
                         canRequest = shouldShowInterstitialOnClick(),
                         activity = act,
                         lifecycleOwner = lifecycleOwner,
@@ -561,7 +561,7 @@ object AdManager {
                         placement = "inter_resume_id",
                         adsId = "ca-app-pub-0000000000000000/1111111111",
                         idHighAd = "",
-                        canRequest = AdsRemoteConfig.isInterResumeEnabled,
+                        canRequest = AdsRemoteConfig.isInterResumeEnabled(),
                         activity = act,
                         lifecycleOwner = lifecycleOwner,
                         callback = null
@@ -577,7 +577,7 @@ object AdManager {
                         placement = "inter_resume_id",
                         adsId = "ca-app-pub-0000000000000000/1111111111",
                         idHighAd = "",
-                        canRequest = AdsRemoteConfig.isInterResumeEnabled,
+                        canRequest = AdsRemoteConfig.isInterResumeEnabled(),
                         activity = act,
                         lifecycleOwner = lifecycleOwner,
                         callback = null
@@ -606,22 +606,22 @@ object AdManager {
         ) {
             // This is an extra global spacing gate in AdmobManager, separate from the
             // per-placement counter.
-            if (!AdmobManager.getInstance().isShowIntervalValid()) {
+            if (!AdmobManager.getInstance().isReady()) {
                 Log.e(InterstitialAdsHelper.TAG, "forceShowInterstitial: interval InValid")
                 listener.onAdFailedToShow(AdError(1999, "Show ads interval InValid", ""))
                 return
             }
             try {
                 lifecycleOwner.lifecycleScope.launch {
-                    helper.showInterstitial(
+                    helper.forceShowInterstitial(
                         activity = act,
                         lifecycleOwner = lifecycleOwner,
                         listener = listener
                     )
                 }
             } catch (e: Exception) {
-                helper.cancel()
-                helper.onCleared()
+                helper.cancelJob()
+                helper.dismissDialog()
                 InterstitialShowState.forceShowing = false
                 Log.e(InterstitialAdsHelper.TAG, "forceShowInterstitial: Exception ${e.message}")
                 listener.onAdFailedToShow(AdError(1999, e.message.toString(), ""))
@@ -665,34 +665,34 @@ object AdManager {
             layoutId = layoutId,
             frAd = frAd,
             shimmerFrameLayout = shimmerFrameLayout,
-            listener = object : NativeAdListener {
-                override fun onAdLoaded(ad: ContentAd) {
+            listener = object : NativeShowCallback {
+                fun onAdLoaded(ad: ContentAd) {
                     ads.adsContent = null
                     onReloadAds.invoke()
                 }
 
-                override fun onAdFailedToLoad(adError: LoadAdError) {
+                fun onAdFailedToLoad(adError: LoadAdError) {
                     frAd.removeAllViews()
                     ads.adsContent = null
                     onReloadAds.invoke()
                 }
 
-                override fun onAdClicked() {
+                fun onAdClicked() {
                     ads.adsContent = null
                 }
 
-                override fun onAdFailedToShow(adError: AdError) {
+                override fun onError(adError: AdError) {
                     frAd.removeAllViews()
                     ads.adsContent = null
                     onReloadAds.invoke()
                 }
 
-                override fun onAdDismissed() {
+                fun onAdDismissed() {
                     ads.adsContent = null
                     onReloadAds.invoke()
                 }
 
-                override fun onAdImpression() {
+                override fun onShown() {
                     ads.adsContent = null
                     onReloadAds.invoke()
                 }

@@ -15,7 +15,7 @@ class AdsInitAction (private val onReady: () -> Unit) : () -> Unit {
             if (!doneRefresh) {
                 doneRefresh = true
                 // Cleared before onReady runs, so onReady already sees no pending retry.
-                retryPending = false
+                AdManager.retryPending = false
                 onReady.invoke()
             }
         }

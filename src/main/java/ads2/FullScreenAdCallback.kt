@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
 class FullScreenAdCallback(
-    activity: BaseBindingActivity,
+    activity: BaseBindingActivity<*>,
     val callback: (Boolean) -> Unit
 ) :
     FullScreenContentCallback() {
@@ -19,7 +19,7 @@ class FullScreenAdCallback(
     override fun onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent()
         // Stamped only on dismissal, so a failed show does not restart the interstitial interval.
-        lastInterstitialTime = System.currentTimeMillis()
+        AdManager.lastInterstitialTime = System.currentTimeMillis()
 
         // Dismissal and show failure both report true and then finish the activity, so the caller
         // continues either way.

@@ -5,14 +5,13 @@ import android.content.Context
 import android.widget.FrameLayout
 import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
 import com.facebook.shimmer.ShimmerFrameLayout
-import ads2.ShowNativeAdListener
-import app.interstitial.ForceShowAdListener
+import ads2.NativeShowCallback
+import adcallback.InterstitialAdCallback
 import app.startup.EmptyAction
-import b3.AdConfig
-import c3.NativeAd2
+import adsconfig.AdConfig
+import addata.NativeAd2
 import v3.AdCallback
-import v3.InterstitialAdCallback
-import v3.NativeAdListener
+import listener.NativeAdListener
 
 /**
  * All ad loading and display goes through this interface; callers reach the one shared
@@ -27,7 +26,7 @@ interface AdManager {
         context: Context,
         id: String,
         type: String,
-        adsMode: String,
+        adsMode: String?,
         timeoutMillis: Int,
         autoShow: Boolean,
         adCallback: AdCallback
@@ -35,7 +34,7 @@ interface AdManager {
 
     fun loadInterstitial(context: Context, id: String, adsMode: String, adCallback: InterstitialAdCallback)
 
-    fun showAppOpen(activity: Activity, nativeAd: NativeAd2, adCloseCallback: ForceShowAdListener)
+    fun showAppOpen(activity: Activity, nativeAd: NativeAd2?, adCloseCallback: InterstitialAdCallback)
 
     fun showBanner(
         context: Context,
@@ -45,12 +44,12 @@ interface AdManager {
     )
 
     fun showNativeAd(
-        context: Context,
-        id: NativeAd2,
-        type: Int,
-        adsBox: FrameLayout,
-        shimmerLayout: ShimmerFrameLayout,
-        adListener: ShowNativeAdListener
+        activity: Context,
+        nativeAd: NativeAd2,
+        layoutId: Int,
+        frAd: FrameLayout,
+        shimmerFrameLayout: ShimmerFrameLayout?,
+        listener: NativeShowCallback
     )
 
     companion object {

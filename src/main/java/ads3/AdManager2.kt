@@ -12,8 +12,6 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 
-import androidx.activity.r_2
-import androidx.databinding.a_2
 
 import com.adjust.sdk.Adjust
 import com.applovin.mediation.ads.MaxAdView
@@ -34,40 +32,37 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
-import gg.t0_2
-
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.z
+import kotlin.jvm.internal.Ref
 
 import ads2.NativeShowCallback
 import app.ads.AdEventForwarder
+import app.ads.AdUtils
 import app.ads.VideoLifecycleListener
 import app.ads.forwarding.MaxInterstitialAdForwarder
 import app.ads.forwarding.MaxInterstitialListener
 import app.callbacks.AdViewListener
-import app.interstitial.ForceShowAdListener
 import app.startup.EmptyAction
-import adconfig.AdConfig
-import admodels.NativeAd2
+import adsconfig.AdConfig
+import addata.NativeAd2
 import tracking.FirebaseTracker
 import integrations.MaxNativeAdListener
-import integrations.NativeAdCollector
 import integrations.ServiceAdapter
-import app.ads2.MaxRevenueListener
 import maxbanner.MaxBannerListener
 import fullscreen.FullScreenCallbackAdapter
 import fullscreen.InterstitialLoadCallbackAdapter
-import adcallbacks.AdCallback
-import adcallbacks.InterstitialAdCallback
-import adcallbacks.NativeAdListener
+import v3.AdCallback
+import adcallback.InterstitialAdCallback
+import listener.NativeAdListener
 
 /**
- * Routes each ad format to AdMob or AppLovin MAX by the value of r_2.l(adId), and logs a Firebase
+ * Routes each ad format to AdMob or AppLovin MAX by the value of AdUtils.getNetwork(adId), and logs a Firebase
  * event at each request and callback.
  */
 class AdManager2 : AdManager {
-    private val tag = AdManager2::class.simpleName
+    val TAG = AdManager2::class.simpleName
 
     companion object {
         private val _tag = AdManager2::class.simpleName
@@ -89,17 +84,17 @@ class AdManager2 : AdManager {
     lateinit var mexaAdConfig: AdConfig
     override fun init(context: GlobalApp, adMobConfig: AdConfig, onFinished: EmptyAction) {
         mexaAdConfig = adMobConfig
-        val isInitialized = z()
+        val isInitialized = Ref.BooleanRef()
         // init returns before any SDK work runs. The scope is not stored, so this class cannot
         // cancel the job. onFinished is handed on to the coroutine rather than called here.
-        CoroutineScope(t0_2.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             AdSdkInitCoroutine(
                 context,
                 this@AdManager2,
                 adMobConfig,
                 isInitialized,
                 onFinished
-            )
+            ).run()
         }
     }
 
@@ -139,23 +134,23 @@ class AdManager2 : AdManager {
         tracker.logEvent(null, "ad_banner_load")
         // A result of 0 means AdMob and 1 means MAX. Any other value skips both branches, so no
         // load starts and the decorator is never called.
-        val adState: Int = r_2.l(adId)
+        val adState: Int = AdUtils.getNetwork(adId)
         if (adState != 0) {
             // AppLovin MAX
             if (adState == 1) {
-                val maxBannerHelper = a_2()
+                val maxBannerHelper = AdUtils
                 // The MAX banner gets tracking only. Revenue comes through the revenue listener on
                 // the view, not through a paid-event listener.
                 val adCallback: AdCallback = BannerTrackingListener(decorator)
                 try {
                     val maxAdView = MaxAdView(adId, context)
                     maxAdView.setListener(MaxBannerListener(maxBannerHelper, adCallback, maxAdView))
-                    maxAdView.setRevenueListener(MaxRevenueListener(1))
+                    maxAdView.setRevenueListener(ServiceAdapter(1))
                     maxAdView.loadAd()
                 } catch (err: Exception) {
                     // Any exception while creating or loading the MAX view is reported to the
                     // callback, not thrown to the caller.
-                    adCallback.onAdLoadFailed(
+                    adCallback.onAdFailedToLoad(
                         LoadAdError(
                             1_999,
                             err.message.toString(),
@@ -174,24 +169,24 @@ class AdManager2 : AdManager {
                 adView.adUnitId = adId
                 // A non-Activity context throws ClassCastException here. The outer catch turns it
                 // into a 1991 load failure.
-                adView.adSize = r_2.h(context as Activity, positionMrec, widthDp)
+                adView.adSize = AdUtils.getAdSize(context as Activity, positionMrec, widthDp)
                 adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                 adView.adListener = AdViewListener(adCallback, adView)
                 (if (urlRelative == null)
-                    r_2.g()
+                    AdUtils.buildRequest()
                 else try {
                     // If building a request from urlRelative throws, the default request is used
                     // and the load goes ahead.
-                    r_2.j(urlRelative)
+                    AdUtils.buildRequest(urlRelative)
                 } catch (e: Exception) {
-                    r_2.g()
+                    AdUtils.buildRequest()
                 }).let {
                     adView.loadAd(it)
                 }
             } catch (err: Exception) {
                 // Failures while setting up an AdMob banner use code 1991, and MAX ones use 1999,
                 // so the two can be told apart. A null message arrives as the text "null".
-                adCallback.onAdLoadFailed(
+                adCallback.onAdFailedToLoad(
                     LoadAdError(
                         1_991,
                         err.message.toString(),
@@ -214,11 +209,11 @@ class AdManager2 : AdManager {
             ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
         tracker.logEvent(null, "ad_native_request")
         // As with banners, only 0 and 1 start a load. Any other value leaves the callback silent.
-        val adState: Int = r_2.l(adId)
+        val adState: Int = AdUtils.getNetwork(adId)
         if (adState != 0) {
             // AppLovin MAX
             if (adState == 1) {
-                val nativeAdCollector = NativeAdCollector()
+                val nativeAdCollector = AdUtils
                 val trackingListener = NativeTrackingListener(callback)
                 MaxNativeAdLoader(adId, context).let {
                     it.setRevenueListener(ServiceAdapter(0))
@@ -243,7 +238,7 @@ class AdManager2 : AdManager {
                     .forNativeAd(MultiCallbackHandler(adMobListener, 1))
                     .withAdListener(AdEventForwarder(adMobListener))
                     .withNativeAdOptions(adOptions).build().run {
-                        loadAd(r_2.g())
+                        loadAd(AdUtils.buildRequest())
                     }
             }
         }
@@ -260,14 +255,14 @@ class AdManager2 : AdManager {
         tracker.logEvent(null, "ad_inter_request")
         // Ids that map to neither 0 nor 1 match no branch, so nothing is loaded and the decorator
         // gets no callback.
-        when (r_2.l(adId)) {
+        when (AdUtils.getNetwork(adId)) {
             // AdMob
             0 -> {
                 InterstitialPaidTrackingListener(decorator, adPlacement, adId).let { adMobListener ->
                     InterstitialAd.load(
                         context,
                         adId,
-                        r_2.g(),
+                        AdUtils.buildRequest(),
                         InterstitialLoadCallbackAdapter(adMobListener)
                     )
                 }
@@ -275,7 +270,7 @@ class AdManager2 : AdManager {
 
             // AppLovin MAX
             1 -> {
-                val interstitialHelper = r_2()
+                val interstitialHelper = AdUtils
                 InterstitialTrackingListener(decorator).let {
                     // The context must be an Activity. This cast is outside any try, so a mismatch
                     // throws to the caller.
@@ -477,20 +472,20 @@ class AdManager2 : AdManager {
 
     override fun showAppOpen(
         context: Activity,
-        nativeAd: NativeAd2,
-        forceShowAdListener: ForceShowAdListener
+        nativeAd: NativeAd2?,
+        forceShowAdListener: InterstitialAdCallback
     ) {
 
         // Despite the method name, this accepts interstitial holders.
         if (nativeAd is NativeAd2.AdmobAd.InterstitialAdHolder) {
             val adInstance = nativeAd.ad
             val baseFullScreenListener =
-                AdmobInterstitialShowListener(forceShowAdListener, this@AdManager2)
+                ads3.InterstitialTrackingListener(forceShowAdListener, this@AdManager2)
 
             // A null AdMob interstitial is treated as already dismissed, so the caller's flow goes
             // on without an ad.
             if (adInstance == null) {
-                baseFullScreenListener.onAdDismissed()
+                baseFullScreenListener.onNextAction()
             } else {
                 val adDismissedFullScreenContentCallback: FullScreenContentCallback =
                     FullScreenCallbackAdapter(baseFullScreenListener)
@@ -500,9 +495,9 @@ class AdManager2 : AdManager {
                 adInstance.show(context)
             }
         } else if (nativeAd is NativeAd2.MaxAd.InterstitialHolder) {
-            val interstitialHelper = r_2()
+            val interstitialHelper = AdUtils
             val interstitialAd = nativeAd.ad
-            val baseFullScreenListener: ForceShowAdListener =
+            val baseFullScreenListener: InterstitialAdCallback =
                 TimestampedInterstitialListener(forceShowAdListener, this@AdManager2)
             Log.d("MaxInterstitialAd", "showInterstitial: ")
             // A null MAX interstitial does nothing here, and forceShowAdListener is never called.
@@ -550,8 +545,8 @@ class AdManager2 : AdManager {
             tracker.logEvent(null, "ad_banner_impression")
         }
 
-        override fun onAdLoadFailed(loadAdError: LoadAdError) {
-            delegate.onAdLoadFailed(loadAdError)
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            delegate.onAdFailedToLoad(loadAdError)
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
             tracker.logEvent(null, "ad_banner_load_failed")
@@ -604,9 +599,9 @@ class AdManager2 : AdManager {
             tracker.logEvent(null, "ad_banner_impression")
         }
 
-        /** Notify onAdLoadFailed */
-        override fun onAdLoadFailed(loadAdError: LoadAdError) {
-            delegate.onAdLoadFailed(loadAdError)
+        /** Notify onAdFailedToLoad */
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            delegate.onAdFailedToLoad(loadAdError)
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
             tracker.logEvent(null, "ad_banner_load_failed")
@@ -646,8 +641,8 @@ class AdManager2 : AdManager {
             tracker.logEvent(null, "ad_native_impression")
         }
 
-        override fun onAdLoadFailed(loadAdError: LoadAdError) {
-            delegate.onAdLoadFailed(loadAdError)
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            delegate.onAdFailedToLoad(loadAdError)
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
             tracker.logEvent(null, "ad_native_load_failed")
@@ -691,8 +686,8 @@ class AdManager2 : AdManager {
             tracker.logEvent(null, "ad_native_impression")
         }
 
-        override fun onAdLoadFailed(loadAdError: LoadAdError) {
-            delegate.onAdLoadFailed(loadAdError)
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            delegate.onAdFailedToLoad(loadAdError)
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
             tracker.logEvent(null, "ad_native_load_failed")
@@ -705,7 +700,7 @@ class AdManager2 : AdManager {
         /**
          * Used for MAX interstitials, so no paid-event listener is attached here.
          */
-        override fun onAdLoaded(data: NativeAd2) {
+        override fun onAdLoaded(data: NativeAd2?) {
             // Logs before the delegate is notified, as the banner listener does. A missing tracker
             // stops the delegate from hearing about the load.
             val tracker = FirebaseTracker.instance
@@ -714,15 +709,15 @@ class AdManager2 : AdManager {
             delegate.onAdLoaded(data)
         }
 
-        override fun onInterstitialOpened() {
-            delegate.onInterstitialOpened()
+        override fun onAdOpened() {
+            delegate.onAdOpened()
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
             tracker.logEvent(null, "ad_inter_open")
         }
 
-        override fun onInterstitialClosed() {
-            delegate.onInterstitialClosed()
+        override fun onAdClosed() {
+            delegate.onAdClosed()
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
             tracker.logEvent(null, "ad_inter_closed")
@@ -731,8 +726,8 @@ class AdManager2 : AdManager {
         /**
          * Dismissal is passed on without a tracking event.
          */
-        override fun onAdDismissed() {
-            delegate.onAdDismissed()
+        override fun onNextAction() {
+            delegate.onNextAction()
         }
 
         override fun onAdClicked() {
@@ -750,8 +745,8 @@ class AdManager2 : AdManager {
             tracker.logEvent(null, "ad_inter_impression")
         }
 
-        override fun onAdLoadFailed(loadAdError: LoadAdError) {
-            delegate.onAdLoadFailed(loadAdError)
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            delegate.onAdFailedToLoad(loadAdError)
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
             tracker.logEvent(null, "ad_inter_load_failed")
@@ -772,7 +767,7 @@ class AdManager2 : AdManager {
         private val adId: String
     ) :
         InterstitialAdCallback {
-        override fun onAdLoaded(data: NativeAd2) {
+        override fun onAdLoaded(data: NativeAd2?) {
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
             tracker.logEvent(null, "ad_inter_loaded")
@@ -787,15 +782,15 @@ class AdManager2 : AdManager {
             }
         }
 
-        override fun onInterstitialOpened() {
-            delegate.onInterstitialOpened()
+        override fun onAdOpened() {
+            delegate.onAdOpened()
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
             tracker.logEvent(null, "ad_inter_open")
         }
 
-        override fun onInterstitialClosed() {
-            delegate.onInterstitialClosed()
+        override fun onAdClosed() {
+            delegate.onAdClosed()
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
             tracker.logEvent(null, "ad_inter_closed")
@@ -804,8 +799,8 @@ class AdManager2 : AdManager {
         /**
          * Dismissal is passed on without a tracking event.
          */
-        override fun onAdDismissed() {
-            delegate.onAdDismissed()
+        override fun onNextAction() {
+            delegate.onNextAction()
         }
 
         override fun onAdClicked() {
@@ -823,8 +818,8 @@ class AdManager2 : AdManager {
             tracker.logEvent(null, "ad_inter_impression")
         }
 
-        override fun onAdLoadFailed(loadAdError: LoadAdError) {
-            delegate.onAdLoadFailed(loadAdError)
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            delegate.onAdFailedToLoad(loadAdError)
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
             tracker.logEvent(null, "ad_inter_load_failed")

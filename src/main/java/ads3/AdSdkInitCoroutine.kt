@@ -11,8 +11,8 @@ import com.applovin.sdk.AppLovinMediationProvider
 import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
-import config.AdConfig
-import kotlin.jvm.internal.z
+import adsconfig.AdConfig
+import kotlin.jvm.internal.Ref
 import tracking.FirebaseRevenueTracker
 import tracking.FirebaseTracker
 
@@ -24,7 +24,7 @@ class AdSdkInitCoroutine(
     private val application: Application,
     private val factory: AdManager2,
     private val adConfig: AdConfig,
-    private val initFlag: z,
+    private val initFlag: Ref.BooleanRef,
     private val onInitialized: () -> Unit
 ) {
     suspend fun run() {
@@ -53,7 +53,7 @@ class AdSdkInitCoroutine(
             // AppLovin. Any other value starts no ad SDK, but Adjust is still configured below.
             when(mexaAdConfig.networkType) {
                 3 -> {
-                    MobileAds.initialize(application, MobileAdsInitListener(factory, initFlag, onInitialized))
+                    MobileAds.initialize(application, AdapterStatusLogger(factory, initFlag, onInitialized))
                     MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(adConfig.testDeviceIds).build())
 
                     val maxSdk = AppLovinSdk.getInstance(application)
@@ -64,7 +64,7 @@ class AdSdkInitCoroutine(
                 }
 
                 0 -> {
-                    MobileAds.initialize(application, AdmobInitListener(factory, initFlag, onInitialized))
+                    MobileAds.initialize(application, InitStatusLogger(factory, initFlag, onInitialized))
                     MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(adConfig.testDeviceIds).build())
                 }
 
@@ -86,7 +86,7 @@ class AdSdkInitCoroutine(
             config.setLogLevel(LogLevel.VERBOSE)
             config.setPreinstallTrackingEnabled(true)
             config.setOnAttributionChangedListener(AdjustListener(factory))
-            config.setOnEventTrackingSucceededListener(SuccessListener(factory, 1))
+            config.setOnEventTrackingSucceededListener(SuccessListener(factory))
             config.setOnEventTrackingFailedListener(CallbackDispatcher(factory, 0))
             config.setOnSessionTrackingSucceededListener(MultiCallbackHandler(factory, 0))
             config.setOnSessionTrackingFailedListener(AdjustListener(factory))

@@ -5,13 +5,11 @@ import android.util.Log
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 
-import functions.Action
-
-import kotlin.jvm.internal.z
+import kotlin.jvm.internal.Ref
 
 class AdapterStatusLogger(
-    val owner: AdsManager, val doneFlag: z,
-    val callback: Action) : OnInitializationCompleteListener {
+    val owner: AdManager2, val doneFlag: Ref.BooleanRef,
+    val callback: () -> Unit) : OnInitializationCompleteListener {
 
     /**
      * Logs every adapter's status, then runs the callback at most once for the shared flag. The
@@ -25,20 +23,20 @@ class AdapterStatusLogger(
             val statuses = initStatus.adapterStatusMap
             for (adapterName in statuses.keys) {
                 val status = statuses[adapterName]
-                val tag = context.logTag
+                val tag = context.TAG
                 val statFormat = "Adapter name: %s, Description: %s, Latency: %d"
                 val argList =
                     arrayOf<Any?>(adapterName, status?.description, status?.latency)
                 val statMessage = String.format(statFormat, *argList)
                 Log.d(tag, statMessage)
             }
-            if (!doneFlag.a) {
-                doneFlag.a = true
+            if (!doneFlag.element) {
+                doneFlag.element = true
                 callback.invoke()
             }
         } catch (ex: Exception) {
-            if (!doneFlag.a) {
-                doneFlag.a = true
+            if (!doneFlag.element) {
+                doneFlag.element = true
                 callback.invoke()
             }
         }

@@ -5,14 +5,12 @@ import android.util.Log
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 
-import functions.Action
-
-import kotlin.jvm.internal.z
+import kotlin.jvm.internal.Ref
 
 class InitStatusLogger(
 
-    val owner: AdsManager, val doneFlag: z,
-    val callback: Action,
+    val owner: AdManager2, val doneFlag: Ref.BooleanRef,
+    val callback: () -> Unit,
 
     ) : OnInitializationCompleteListener {
 
@@ -28,20 +26,20 @@ class InitStatusLogger(
             val statuses = initStatus.adapterStatusMap
             for (adapterName in statuses.keys) {
                 val status = statuses[adapterName]
-                val tag = context.logTag
+                val tag = context.TAG
                 val statFormat = "Adapter name: %s, Description: %s, Latency: %d"
                 val argList =
                     arrayOf<Any?>(adapterName, status?.description, status?.latency)
                 val statMessage = String.format(statFormat, *argList)
                 Log.d(tag, statMessage)
             }
-            if (!doneFlag.a) {
-                doneFlag.a = true
+            if (!doneFlag.element) {
+                doneFlag.element = true
                 callback.invoke()
             }
         } catch (ex: Exception) {
-            if (!doneFlag.a) {
-                doneFlag.a = true
+            if (!doneFlag.element) {
+                doneFlag.element = true
                 callback.invoke()
             }
         }

@@ -2,7 +2,6 @@ package ads3
 
 import adcallback.InterstitialAdCallback
 import addata.NativeAd2
-import adloader.InterstitialAdHelper
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import tracking.FirebaseTracker
@@ -12,7 +11,7 @@ import tracking.FirebaseTracker
  * onNextAction. If FirebaseTracker has no instance, checkNotNull throws IllegalStateException.
  */
 class InterstitialTrackingListener(
-    delegate: InterstitialAdHelper.LoadCallback,
+    delegate: InterstitialAdCallback,
     state: AdManager2
 ) : InterstitialAdCallback {
     @JvmField

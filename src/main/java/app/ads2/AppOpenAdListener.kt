@@ -2,11 +2,11 @@ package app.ads2
 
 import android.app.Activity
 import android.util.Log
-import androidx.activity.r_2
+import app.ads.AdUtils
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
-import f3.FirebaseTracker
+import tracking.FirebaseTracker
 import v3.AdEventListener
 
 /**
@@ -24,11 +24,11 @@ class AppOpenAdListener(
     override fun onAdDisplayed(ad: MaxAd) {
         callback.onAdDisplayed()
         Log.d(AppOpenAdManager.TAG, "onAdShowedFullScreenContent.")
-        FirebaseTracker.instance.logEvent(null,"ad_open_open")
+        FirebaseTracker.getInstance().logEvent(null,"ad_open_open")
     }
 
     override fun onAdHidden(ad: MaxAd) {
-        FirebaseTracker.instance.logEvent(null,"ad_open_closed")
+        FirebaseTracker.getInstance().logEvent(null,"ad_open_closed")
         // Clear the ad and showing before calling loadAd, because loadAd returns early while
         // isAdAvailable is still true.
         manager.ad = null
@@ -39,18 +39,18 @@ class AppOpenAdListener(
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, adError: MaxError) {
-        FirebaseTracker.instance.logEvent(null,"ad_open_show_failed")
+        FirebaseTracker.getInstance().logEvent(null,"ad_open_show_failed")
         // A failed show ends the same way as a dismissal: clear the state, then request a new ad.
         manager.ad = null
         manager.showing = false
-        callback.onAdFailedToShow(r_2.o(adError))
+        callback.onAdFailedToShow(AdUtils.toAdError(adError))
         Log.d(AppOpenAdManager.TAG, "onAdFailedToShowFullScreenContent: " + adError.message)
         manager.loadAd(activity)
     }
 
     override fun onAdClicked(ad: MaxAd) {
         callback.onAdClicked()
-        FirebaseTracker.instance.logEvent(null,"ad_open_clicked")
+        FirebaseTracker.getInstance().logEvent(null,"ad_open_clicked")
     }
 
     /**

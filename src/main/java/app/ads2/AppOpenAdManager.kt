@@ -2,13 +2,13 @@ package app.ads2
 
 import android.content.ContextWrapper
 import android.util.Log
-import androidx.activity.q_2
-import androidx.activity.r_2
+import app.ads.AdUtils
 import com.applovin.mediation.ads.MaxAppOpenAd
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
-import c3.NativeAd2
-import f3.FirebaseTracker
+import addata.NativeAd2
+import integrations.ServiceAdapter
+import tracking.FirebaseTracker
 import v3.AdEventListener
 
 class AppOpenAdManager {
@@ -27,7 +27,7 @@ class AppOpenAdManager {
 
     // A loaded ad is usable for four hours.
     val isAdAvailable: Boolean
-        get() = ad != null && q_2.b() - loadTime < 4 * 3600000
+        get() = ad != null && System.currentTimeMillis() - loadTime < 4 * 3600000
 
     /**
      * Does nothing while a load is in progress or an unexpired ad is held. A null config does not
@@ -48,10 +48,10 @@ class AppOpenAdManager {
         Log.d(TAG, "request AOA: ")
         // Set before the request goes out, so repeat calls return early until it is cleared.
         loading = true
-        FirebaseTracker.instance.logEvent(null,"ad_open_request")
-        // r_2.l picks the network from the unit id. 0 loads through Google Mobile Ads and 1
-        // through AppLovin MAX; any other value sends no request.
-        when(r_2.l(adUnitId)) {
+        FirebaseTracker.getInstance().logEvent(null,"ad_open_request")
+        // AdUtils.getNetwork picks the network from the unit id. 0 loads through Google Mobile Ads
+        // and 1 through AppLovin MAX; any other value sends no request and clears loading.
+        when(AdUtils.getNetwork(adUnitId)) {
             0 -> {
                 val request = AdRequest.Builder().build()
                 AppOpenAd.load(
@@ -64,9 +64,10 @@ class AppOpenAdManager {
             1 -> {
                 val max = MaxAppOpenAd(adUnitId, context)
                 max.setListener(MaxAppOpenAdListener(this, max))
-                max.setRevenueListener(AdRevenueListener())
+                max.setRevenueListener(ServiceAdapter(0))
                 max.loadAd()
             }
+            else -> loading = false
         }
     }
 

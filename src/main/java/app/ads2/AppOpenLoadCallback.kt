@@ -2,27 +2,25 @@ package app.ads2
 
 import android.util.Log
 
-import androidx.activity.q_2
-
-import app.admodel.NativeAd
-import app.tracking.FirebaseTracker
+import addata.NativeAd2
+import tracking.FirebaseTracker
 
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 class AppOpenLoadCallback(val owner: AppOpenAdManager) : AppOpenAd.AppOpenAdLoadCallback() {
   /**
-   * The listener is notified before ad, isLoading and loadTime are updated, so during that call it
+   * The listener is notified before ad, loading and loadTime are updated, so during that call it
    * still sees the previous state.
    */
   override fun onAdLoaded(ad: AppOpenAd) {
     val tracker = FirebaseTracker.instance
       ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
-    tracker.trackAdEvent(null, "ad_open_loaded")
-    owner.listener?.onAdLoaded(NativeAd.Admob.Loaded(ad))
-    owner.ad = NativeAd.Admob.AppOpen(ad)
-    owner.isLoading = false
-    owner.loadTime = q_2.b()
+    tracker.logEvent(null, "ad_open_loaded")
+    owner.listener?.onAdLoaded(NativeAd2.AdmobAd.adsAdppOpenAd(ad))
+    owner.ad = NativeAd2.AdmobAd.adsAdppOpenAd(ad)
+    owner.loading = false
+    owner.loadTime = System.currentTimeMillis()
 
     Log.e(AppOpenAdManager.TAG, "onAdLoaded: ")
 
@@ -37,8 +35,8 @@ class AppOpenLoadCallback(val owner: AppOpenAdManager) : AppOpenAd.AppOpenAdLoad
   override fun onAdFailedToLoad(loadAdError: LoadAdError) {
     val tracker = FirebaseTracker.instance
       ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
-    tracker.trackAdEvent(null, "ad_open_load_failed")
-    owner.isLoading = false
+    tracker.logEvent(null, "ad_open_load_failed")
+    owner.loading = false
     owner.listener?.onAdFailedToLoad(loadAdError)
     Log.d(AppOpenAdManager.TAG, "onAdFailedToLoad: ${loadAdError.message}")
   }

@@ -3,7 +3,7 @@ package app.ads2
 import com.ads.admob.helper.appoppen.AppResumeAdHelper
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import c3.NativeAd2
+import addata.NativeAd2
 import v3.AdEventListener
 
 /**
@@ -15,9 +15,9 @@ class AppResumeFallbackListener(private val helper: AppResumeAdHelper) : AdEvent
     override fun onAdLoaded(data: NativeAd2) {
         AppResumeAdHelper.forEachListener(helper) { it.onAdLoaded(data) }
     }
-    override fun onAdLoadFailed(loadAdError: LoadAdError) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         AppResumeAdHelper.dismissDialog(helper)
-        AppResumeAdHelper.forEachListener(helper) { it.onAdLoadFailed(loadAdError) }
+        AppResumeAdHelper.forEachListener(helper) { it.onAdFailedToLoad(loadAdError) }
     }
     override fun onAdDismissed() {
         AppResumeAdHelper.dismissDialog(helper)

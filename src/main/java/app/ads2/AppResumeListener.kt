@@ -3,7 +3,7 @@ package app.ads2
 import com.ads.admob.helper.appoppen.AppResumeAdHelper
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import c3.NativeAd2
+import addata.NativeAd2
 import v3.AdEventListener
 
 /**
@@ -15,8 +15,8 @@ class AppResumeListener(private val helper: AppResumeAdHelper) : AdEventListener
     override fun onAdLoaded(data: NativeAd2) {
         AppResumeAdHelper.forEachListener(helper) { it.onAdLoaded(data) }
     }
-    override fun onAdLoadFailed(loadAdError: LoadAdError) {
-        AppResumeAdHelper.forEachListener(helper) { it.onAdLoadFailed(loadAdError) }
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        AppResumeAdHelper.forEachListener(helper) { it.onAdFailedToLoad(loadAdError) }
     }
     override fun onAdDismissed() {
         AppResumeAdHelper.forEachListener(helper) { it.onAdDismissed() }

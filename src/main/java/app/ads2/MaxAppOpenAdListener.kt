@@ -2,11 +2,9 @@ package app.ads2
 
 import android.util.Log
 
-import androidx.activity.q_2
-import androidx.activity.r_2
-
-import app.admodel.NativeAd
-import app.tracking.FirebaseTracker
+import addata.NativeAd2
+import app.ads.AdUtils
+import tracking.FirebaseTracker
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
@@ -26,13 +24,13 @@ class MaxAppOpenAdListener(
   override fun onAdLoaded(ad: MaxAd) {
     val tracker = FirebaseTracker.instance
       ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
-    tracker.trackAdEvent(null, "ad_open_loaded")
-    owner.listener?.onAdLoaded(NativeAd.Max.Loaded(ad))
-    owner.isLoading = false
-    owner.loadTime = q_2.b()
+    tracker.logEvent(null, "ad_open_loaded")
+    owner.listener?.onAdLoaded(NativeAd2.MaxAd.adMaxAppOpenAd(this.ad))
+    owner.loading = false
+    owner.loadTime = System.currentTimeMillis()
 
     // Stores the MaxAppOpenAd held by this listener, not the MaxAd passed in.
-    owner.ad = NativeAd.Max.AppOpen(this.ad)
+    owner.ad = NativeAd2.MaxAd.adMaxAppOpenAd(this.ad)
 
     // ADJUST
     val adjustRevenue = AdjustAdRevenue("applovin_max_sdk").apply {
@@ -47,10 +45,10 @@ class MaxAppOpenAdListener(
   override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
     val tracker = FirebaseTracker.instance
       ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
-    tracker.trackAdEvent(null, "ad_open_load_failed")
-    owner.listener?.onAdFailedToLoad(r_2.r(error))
-    // Here isLoading is cleared after the listener is notified.
-    owner.isLoading = false
+    tracker.logEvent(null, "ad_open_load_failed")
+    owner.listener?.onAdFailedToLoad(AdUtils.toLoadAdError(error))
+    // Here loading is cleared after the listener is notified.
+    owner.loading = false
     Log.d(AppOpenAdManager.TAG, "onAdFailedToLoad: ${error.message}")
   }
 

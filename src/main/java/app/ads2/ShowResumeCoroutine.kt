@@ -3,9 +3,9 @@ package app.ads2
 import android.app.Activity
 import android.util.Log
 import com.ads.admob.helper.appoppen.AppResumeAdHelper
-import e3.LoadingDialog
-import f3.FirebaseTracker
-import c3.NativeAd2
+import dialog.LoadingDialog
+import tracking.FirebaseTracker
+import addata.NativeAd2
 import kotlinx.coroutines.delay
 
 /**
@@ -38,7 +38,7 @@ suspend fun showResumeCoroutine(
             Log.d(AppOpenAdManager.TAG, "The app open ad is not ready yet.")
             adLoader.loadAd(activity)
         } else {
-            FirebaseTracker.instance.logEvent(null, "ad_open_call_show")
+            FirebaseTracker.getInstance().logEvent(null, "ad_open_call_show")
             Log.d(AppOpenAdManager.TAG, "Will show ad.")
             when (val ad = adLoader.ad) {
                 is NativeAd2.AdmobAd.adsAdppOpenAd -> {
@@ -52,7 +52,7 @@ suspend fun showResumeCoroutine(
                         show(activity)
                     }
                 }
-                is NativeAd2.MaxContentAd.adMaxAppOpenAd -> {
+                is NativeAd2.MaxAd.adMaxAppOpenAd -> {
                     // If the MAX ad is not ready, nothing is shown.
                     if (ad.maxAppOpenAd.isReady) {
                         // Set the listener before showAd so that hide and failure events clear the

@@ -2,14 +2,14 @@ package app.ads3
 
 import android.view.View
 import ads2.AdManager
-import ads.data.NativeAd2
+import addata.NativeAd2
 import com.velraria.finder.findbluetooth.headphone.R
 import com.velraria.finder.findbluetooth.headphone.ui.component.success.SuccessActivity
 import com.google.android.gms.ads.LoadAdError
-import ads.callback.NativeAdListener
+import listener.NativeAdListener
 
 class SuccessAdListener(val activity: SuccessActivity) : NativeAdListener {
-    override fun onNativeAdLoaded(data: NativeAd2) {
+    override fun onAdLoaded(data: NativeAd2) {
         // Without a shimmer layout the ad is never shown, and the container keeps its current
         // visibility.
         activity.shimmerLayout?.let {

@@ -4,12 +4,13 @@ import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import ads.NativeAd2
+import addata.NativeAd2
 import adconfig.AdConfig
 import adstate.AdState
-import callbacks.InterstitialAdCallback
-import callbacks.ShowListener
-import cd.h_2
+import adcallback.InterstitialAdCallback
+import callbacks.AdRequestCallback
+import callbacks.FullScreenListener
+import display.InterstitialShowState
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import dialog.LoadingDialog
@@ -25,13 +26,13 @@ class InterstitialAdsHelper private constructor(private val placement: String) {
      * The state initializer runs once, so reassigning config later does not change the starting
      * state.
      */
-    private var config: AdConfig = AdConfig("", null, true, true, "inter")
-    var state: AdState = if (config.enabled) AdState.Idle else AdState.LoadFailed
+    var config: AdConfig = AdConfig("", null, true, true, "inter")
+    var state: AdState = if (config.isReviewEnabled) AdState.Idle else AdState.LoadFailed
     private var job: Job? = null
     var loadedAd: NativeAd2? = null
 
     companion object {
-        private val TAG = InterstitialAdsHelper::class.simpleName
+        val TAG = InterstitialAdsHelper::class.simpleName
         private val instances = mutableMapOf<String, InterstitialAdsHelper>()
 
         @Synchronized
@@ -41,16 +42,16 @@ class InterstitialAdsHelper private constructor(private val placement: String) {
 
     }
 
-    private var counter = 0
+    var counter = 0
     var loadingDialog: LoadingDialog? = null
 
-    private fun cancelJob() {
+    fun cancelJob() {
         job?.cancel()
         job = null
     }
 
     // Function to dismiss the loading dialog
-    private fun dismissDialog() {
+    fun dismissDialog() {
         try {
             val activity: Activity? = loadingDialog?.ownerActivity
             // Dismisses only while the owner activity is alive. Otherwise the reference is kept
@@ -70,15 +71,26 @@ class InterstitialAdsHelper private constructor(private val placement: String) {
         state = newState
     }
 
+    /**
+     * Requests an interstitial for config.adsId; the result goes to callback, and a loaded ad is
+     * kept in loadedAd for the next show.
+     */
+    fun requestInterstitialAds(activity: Activity, callback: AdRequestCallback) {
+        setState(state, AdState.Loading)
+        AdManager.getInstance().loadInterstitial(
+            activity, config.adsId, config.placement, InterstitialLoadCallback(this, callback)
+        )
+    }
+
     fun forceShowInterstitial(
         activity: Activity,
         lifecycleOwner: LifecycleOwner,
-        listener: ShowListener
+        listener: FullScreenListener
     ) {
         lifecycleOwner.lifecycleScope.launch {
             Log.e(TAG, "forceShowInterstitial: dwqdwq")
             // Raised while the forced interstitial is in progress
-            h_2.o = true
+            InterstitialShowState.forceShowing = true
 
             try {
                 // Ensure the dialog instance is available before displaying
@@ -102,19 +114,19 @@ class InterstitialAdsHelper private constructor(private val placement: String) {
                 override fun onAdLoaded(ad: NativeAd2?) {
                 }
 
-                override fun onAdLoadFailed(loadAdError: LoadAdError) {
+                override fun onAdFailedToLoad(error: LoadAdError) {
 
                 }
 
-                override fun onAdShown() {
+                override fun onAdOpened() {
                     listener.onAdShown()
                     setState(state, AdState.Shown)
                 }
 
-                override fun onAdDismissed() {
-                    // The flag is cleared on dismiss, close and failed-show, but not when the ad
-                    // is shown.
-                    h_2.o = false
+                override fun onNextAction() {
+                    // The flag is cleared on the next action, close and failed-show, but not when
+                    // the ad is shown.
+                    InterstitialShowState.forceShowing = false
                     listener.onAdDismissed()
                     cancelJob()
                     dismissDialog()
@@ -122,7 +134,7 @@ class InterstitialAdsHelper private constructor(private val placement: String) {
                 }
 
                 override fun onAdClosed() {
-                    h_2.o = false
+                    InterstitialShowState.forceShowing = false
                     listener.onAdClosed()
                     cancelJob()
                     dismissDialog()
@@ -135,7 +147,7 @@ class InterstitialAdsHelper private constructor(private val placement: String) {
                 override fun onAdFailedToShow(adError: AdError) {
                     cancelJob()
                     dismissDialog()
-                    h_2.o = false
+                    InterstitialShowState.forceShowing = false
                     listener.onAdFailedToShow(adError)
                     // onAdClosed is also sent so callers waiting for a close still resume after a
                     // failure.

@@ -1,9 +1,9 @@
 package app.interstitial
 
-import ads.NativeAd2
+import addata.NativeAd2
 import adstate.AdState
 import callbacks.AdRequestCallback
-import callbacks.InterstitialAdCallback
+import adcallback.InterstitialAdCallback
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
@@ -17,12 +17,12 @@ class InterstitialLoadCallback(private val helper: InterstitialAdsHelper,private
         callback.onAdLoaded(ad)
     }
 
-    override fun onAdLoadFailed(loadAdError: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         helper.setState(helper.state, AdState.LoadFailed)
-        callback.onAdLoadFailed(loadAdError)
+        callback.onAdFailedToLoad(error)
     }
 
-    override fun onAdShown() {
+    override fun onAdOpened() {
         helper.setState(helper.state, AdState.Shown)
     }
 
@@ -30,7 +30,7 @@ class InterstitialLoadCallback(private val helper: InterstitialAdsHelper,private
      * Close, dismiss and show-failure events are ignored here; both shown and impression set the
      * Shown state.
      */
-    override fun onAdDismissed() {}
+    override fun onNextAction() {}
     override fun onAdClosed() {}
     override fun onAdClicked() {}
     override fun onAdFailedToShow(adError: AdError) {}

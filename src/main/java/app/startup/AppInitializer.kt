@@ -47,9 +47,9 @@ object AppInitializer {
                         0,
                         ids,
                         cfg,
-                        AdsRemoteConfig.interstitialInterval
+                        AdsRemoteConfig.getInterstitialInterval()
                     )
-                    AdManager.instance.init(app, adCfg, EmptyAction.Companion.instance)
+                    AdManager.getInstance().init(app, adCfg, EmptyAction.Companion.instance)
                     billingRunning = false
                     billingTask()
                 }
@@ -63,7 +63,7 @@ object AppInitializer {
             // finishes quickly.
             AdsRemoteConfig.listener = InitCallback(runAds)
             AdsRemoteConfig.remoteConfig = FirebaseRemoteConfig.getInstance()
-            val settings = remoteConfigSettings(RemoteConfigSettingsAction.instance)
+            val settings = remoteConfigSettings(RemoteConfigSettingsAction)
             val remoteConfig = AdsRemoteConfig.remoteConfig
             remoteConfig.setConfigSettingsAsync(settings)
             remoteConfig.setDefaultsAsync(AdsRemoteConfig.defaults)

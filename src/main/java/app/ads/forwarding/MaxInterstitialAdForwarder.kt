@@ -1,9 +1,8 @@
 package app.ads.forwarding
 
 import adcallback.InterstitialAdCallback
-import ads3.TimestampedInterstitialListener
 import android.util.Log
-import androidx.activity.r_2
+import app.ads.AdUtils
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
@@ -13,27 +12,24 @@ import com.google.android.gms.ads.AdError
 // tới callback của ứng dụng. Lớp này hoạt động như một cầu nối (bridge)
 // giữa hệ thống quảng cáo MAX và lớp xử lý của ứng dụng.
 class MaxInterstitialAdForwarder(
-    callback: TimestampedInterstitialListener,
-    adErrorMapper: r_2,
+    callback: InterstitialAdCallback,
+    adErrorMapper: AdUtils,
 ) : MaxAdListener {
 
-    /**
-     * Stored under the wider InterstitialAdCallback type, though the constructor takes a
-     * TimestampedInterstitialListener.
-     */
     @JvmField
     val callback: InterstitialAdCallback = callback
 
     @JvmField
-    val adErrorMapper: r_2 = adErrorMapper
+    val adErrorMapper: AdUtils = adErrorMapper
 
     /**
      * Được gọi khi quảng cáo bị ẩn.
      * Thông báo cho callback rằng quảng cáo đã bị ẩn.
      */
     override fun onAdHidden(ad: MaxAd) {
-        // A dismissal only sets the hidden mark. No other callback event fires here.
-        callback.markHidden()
+        // A dismissal is reported as closed, then as the next action.
+        callback.onAdClosed()
+        callback.onNextAction()
         Log.e("MaxInterstitialAd", "onAdHidden: ")
     }
 
@@ -42,9 +38,9 @@ class MaxInterstitialAdForwarder(
      * Thông báo cho callback rằng quảng cáo đã hiển thị, sau đó báo một lượt hiển thị (impression).
      */
     override fun onAdDisplayed(ad: MaxAd) {
-        // The shown mark is recorded before the impression is reported, so the callback already
-        // sees the ad as shown when onAdImpression runs.
-        callback.markShown()
+        // The open is reported before the impression, so the callback already sees the ad as
+        // shown when onAdImpression runs.
+        callback.onAdOpened()
         adErrorMapper.javaClass
         Log.e("MaxInterstitialAd", "onAdDisplayed: ")
         callback.onAdImpression()
@@ -62,9 +58,9 @@ class MaxInterstitialAdForwarder(
      * Chúng ta chuyển lỗi của MAX thành AdError và chuyển tiếp lỗi đã ánh xạ đến callback.
      */
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-        // The callback receives MAX display errors only as AdError, converted through r_2.o. The
+        // The callback receives MAX display errors only as AdError, converted through AdUtils. The
         // MaxAd argument is not passed on.
-        val mappedError: AdError = r_2.o(error)
+        val mappedError: AdError = AdUtils.toAdError(error)
         callback.onAdFailedToShow(mappedError)
     }
 

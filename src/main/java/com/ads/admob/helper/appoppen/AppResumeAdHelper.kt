@@ -8,15 +8,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import callback.AdEventListener
-import cd.h_2
+import v3.AdEventListener
+import display.InterstitialShowState
 import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
 import dialog.LoadingDialog
 import kotlinx.coroutines.launch
 import app.ads2.AppOpenAdManager
-import openad.AppOpenConfig
+import app.ads2.AppOpenConfig
 import app.ads2.AppResumeListener
-import app.ads2.ShowResumeCoroutine
+import app.ads2.showResumeCoroutine
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -30,12 +30,12 @@ class AppResumeAdHelper(
 ) : LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private val listeners = CopyOnWriteArrayList<AdEventListener>()
-    private val adLoader: AppOpenAdManager?
+    val adLoader: AppOpenAdManager?
     private val tag = AppResumeAdHelper::class.simpleName
-    private var isShowingAd = false
+    var isShowingAd = false
     private val enabled = true
-    private var loadingDialog: LoadingDialog? = null
-    private var adEnabledOnPause = false
+    var loadingDialog: LoadingDialog? = null
+    var adEnabledOnPause = false
     private var matched = false
 
     init {
@@ -74,20 +74,20 @@ class AppResumeAdHelper(
             }
         }
 
-        // When h_2.p is set and the activity isn't excluded, the flag is cleared and this start
+        // When an ad was clicked and the activity isn't excluded, the flag is cleared and this start
         // shows no ad.
-        if (h_2.p && (!matched)) {
-            h_2.p = false
+        if (InterstitialShowState.adClicked && (!matched)) {
+            InterstitialShowState.adClicked = false
             return
         }
-        // An ad shows only if none is showing, the activity isn't excluded, h_2.o and h_2.p are
-        // unset, and the process lifecycle is still CREATED.
-        if (!isShowingAd && !matched && !h_2.o && (!h_2.p) && enabled && lifecycleOwner.lifecycle.currentState == Lifecycle.State.CREATED) {
+        // An ad shows only if none is showing, the activity isn't excluded, no interstitial is
+        // being forced and no ad was clicked, and the process lifecycle is still CREATED.
+        if (!isShowingAd && !matched && !InterstitialShowState.forceShowing && (!InterstitialShowState.adClicked) && enabled && lifecycleOwner.lifecycle.currentState == Lifecycle.State.CREATED) {
             val ad = adLoader
             // Only an already loaded ad is shown; nothing is requested here.
             if (ad != null && ad.isAdAvailable) {
                 lifecycleOwner.lifecycleScope.launch {
-                    ShowResumeCoroutine(
+                    showResumeCoroutine(
                         this@AppResumeAdHelper,
                         activity
                     )
