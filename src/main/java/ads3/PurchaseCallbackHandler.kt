@@ -1,6 +1,10 @@
 package ads3
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsResponseListener
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.facebook.internal.z
@@ -8,13 +12,11 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.revenuecat.purchases.google.BillingWrapper
 
-import billing.ConsumeListener
-import billing.DetailsListener
 import deferred.DeferredValue
 import deferred.ValueProvider
 import functions.Action
 import functions.Consumer
-import purchases.PurchaseTracker
+import app.billing.PurchaseManager
 import requests.PendingRequests
 
 /**
@@ -28,13 +30,13 @@ class PurchaseCallbackHandler(
     val extra: Any,
 
     ) : AppLovinSdk.SdkInitializationListener, z.a_2, DeferredValue.Handler<Any?>, Continuation<Any?, Any?>,
-    DetailsListener, ConsumeListener {
+    SkuDetailsResponseListener, AcknowledgePurchaseResponseListener {
 
     public override fun onSdkInitialized(config: AppLovinSdkConfiguration?) {
-        val doneFlag = source as kotlin.jvm.internal.z
+        val doneFlag = source as kotlin.jvm.internal.Ref.BooleanRef
         val callback = extra as Action
-        if (!doneFlag.a) {
-            doneFlag.a = true
+        if (!doneFlag.element) {
+            doneFlag.element = true
             callback.invoke()
         }
     }
@@ -59,24 +61,23 @@ class PurchaseCallbackHandler(
         }
     }
 
-    override fun onConsumed(
-        billingResult: com.android.billingclient.api.d_2,
-        purchase: String,
+    override fun onAcknowledgePurchaseResponse(
+        billingResult: BillingResult,
     ) {
         // billingResult is not checked, so every call adds the record and then notifies each
         // listener in iteration order.
-        val snapshot = source as PurchaseTracker
+        val snapshot = source as PurchaseManager
         val key_purchase = extra as Purchase
-        val tag = PurchaseTracker.tag
-        val record = PurchaseTracker.toRecord(key_purchase)
-        snapshot.records.add(record)
-        val keys = snapshot.listeners.iterator()
+        val tag = PurchaseManager.TAG
+        val record = PurchaseManager.toPurchaseInfo(key_purchase)
+        snapshot.allPurchases.add(record)
+        val keys = snapshot.purchaseCallbacks.iterator()
         while (keys.hasNext()) {
-            keys.next().onPurchasesChanged()
+            keys.next().onUpdated()
         }
     }
 
-    public override fun onDetailsResult(billingResult: com.android.billingclient.api.d_2, skuDetailsList: List<Any?>?) {
+    public override fun onSkuDetailsResponse(billingResult: BillingResult, skuDetailsList: List<SkuDetails>?) {
         BillingWrapper.i(
             source as Consumer,
             extra as String,

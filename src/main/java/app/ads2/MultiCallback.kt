@@ -9,7 +9,6 @@ import app.files.FileLoader
 import app.loader.FileFetcher
 import app.loader.FileSource
 import app.pricing.PriceInfo
-import app.purchases.ProductDetailsCallback
 import app.remoteconfig.FetchThrottledException
 import app.remoteconfig.HttpStatusException
 import app.sdk.SdkCore
@@ -23,6 +22,9 @@ import app.upload.EventUploader
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.facebook.internal.p
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
@@ -50,7 +52,7 @@ class MultiCallback(
     FileLoader.Callback,
     SyncGuard.Section,
     Continuation<Any?, Any?>,
-    ProductDetailsCallback {
+    ProductDetailsResponseListener {
     /**
      * Requires target to be the AppOpenAd and payload its AppOpenAdManager, or the casts throw.
      * Each paid impression is sent to Adjust and Firebase revenue, then logged as an ad_open_paid
@@ -256,51 +258,51 @@ class MultiCallback(
     /**
      * The list is processed only when the result code is 0, but the callback runs in every case.
      */
-    override fun onProductDetails(billingResult: com.android.billingclient.api.d_2, productDetailsList: List<*>) {
+    override fun onProductDetailsResponse(billingResult: BillingResult, productDetailsList: List<ProductDetails>) {
         val purchaseManager = target as PurchaseManager
         val callback = payload as () -> Unit
 
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             purchaseManager.forEachCallback {
                 it.onBillingResult(
                     billingResult
                 )
             }
-            val listTag = PurchaseManager.logTag
+            val listTag = PurchaseManager.TAG
             val map = purchaseManager.productDetailsById
             for (productDetails in productDetailsList) {
-                val details = productDetails as com.android.billingclient.api.e_2
+                val details = productDetails
                 Log.e(listTag, "syncPurchaseItemsToListProduct: ")
-                // Entries are keyed by c, so a repeated key replaces the earlier details. Entries
+                // Entries are keyed by product id, so a repeated key replaces the earlier details. Entries
                 // from earlier calls stay in the map and are priced again.
-                map.put(details.c, details)
+                map.put(details.productId, details)
             }
             val priceEntries = ArrayList<Pair<Any?, List<PriceInfo>>>()
             for (entry in map.entries) {
                 val value = entry.value
                 val priceEntry: Pair<Any?, List<PriceInfo>>? =
                     if (value != null) {
-                        when (value.d) {
+                        when (value.productType) {
                             "subs" -> {
                                 val key = entry.key
-                                val title = value.e
-                                val name = value.f
-                                val subscriptionOfferDetailsIs = value.i
+                                val title = value.title
+                                val name = value.name
+                                val subscriptionOfferDetailsIs = value.subscriptionOfferDetails
                                 // Only the first subscription offer is used, and no offers gives
                                 // an empty price list.
-                                val phases = subscriptionOfferDetailsIs?.getOrNull(0)?.d?.a
+                                val phases = subscriptionOfferDetailsIs?.getOrNull(0)?.pricingPhases?.pricingPhaseList
                                 // Phase prices are in micros, so 4,990,000 becomes 4.99.
                                 val orderList: List<PriceInfo> =
                                     phases?.map { phaseDetails ->
                                         PriceInfo(
                                             title,
                                             name,
-                                            phaseDetails.a,
-                                            phaseDetails.b / 1E06,
-                                            phaseDetails.c,
-                                            phaseDetails.e,
-                                            phaseDetails.d,
-                                            phaseDetails.f
+                                            phaseDetails.formattedPrice,
+                                            phaseDetails.priceAmountMicros / 1E06,
+                                            phaseDetails.priceCurrencyCode,
+                                            phaseDetails.billingCycleCount,
+                                            phaseDetails.billingPeriod,
+                                            phaseDetails.recurrenceMode
                                         )
                                     } ?: emptyList()
                                 Pair(key, orderList)
@@ -308,13 +310,13 @@ class MultiCallback(
 
                             else -> {
                                 val key = entry.key
-                                val title = value.e
-                                val name = value.f
-                                // Any other type gives one PriceInfo built from a(). If a() is
-                                // null, its price fields are null.
-                                val offerDetails = value.a()?.c
-                                val orderListSubs = value.a()?.a
-                                val pricePeriod = value.a()?.let { it.b / 1E06 }
+                                val title = value.title
+                                val name = value.name
+                                // Any other type gives one PriceInfo built from the one-time offer. If there
+                                // is none, its price fields are null.
+                                val offerDetails = value.oneTimePurchaseOfferDetails?.priceCurrencyCode
+                                val orderListSubs = value.oneTimePurchaseOfferDetails?.formattedPrice
+                                val pricePeriod = value.oneTimePurchaseOfferDetails?.let { it.priceAmountMicros / 1E06 }
                                 val orderList2: List<PriceInfo> = listOf(
                                     PriceInfo(
                                         title,

@@ -2,13 +2,13 @@ package app.billing
 
 import android.util.Log
 import com.android.billingclient.api.BillingResult
-import listener.BillingStateListener
+import com.android.billingclient.api.BillingClientStateListener
 import model.ProductInfo
 
 class BillingClientListener(
     private val factory: PurchaseManager,
     private val iapList: List<ProductInfo>
-) : BillingStateListener {
+) : BillingClientStateListener {
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         val TAG = PurchaseManager.TAG
         Log.d(TAG, "onBillingSetupFinishedOkay: billingResult: $billingResult")
@@ -17,7 +17,7 @@ class BillingClientListener(
         if (billingResult.responseCode == 0) {
             Log.e(TAG, "onBillingSetupFinished: e2 "+factory.billingClient.isReady())
             factory.forEachCallback(BillingResultAction(billingResult, 1))
-            PurchaseManager.queryProductDetails(factory, iapList.filter { it.productType == "inapp" },
+            factory.queryProductDetails(iapList.filter { it.productType == "inapp" },
                 IapQueryAction(
                     factory,
                     iapList

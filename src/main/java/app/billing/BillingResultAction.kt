@@ -14,7 +14,7 @@ class BillingResultAction(
             // Kinds 0 and 1 pass the result's response code with true; other kinds cast payload to
             // v_2 and target to ih_2.
             0, 1 -> {
-                (target as BillingCallback).onSetupFinished((payload as BillingResult).responseCode, true)
+                (target as BillingCallback).onBillingResult((payload as BillingResult).responseCode, true)
                 Unit
             }
             else -> {

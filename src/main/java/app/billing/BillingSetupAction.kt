@@ -13,7 +13,7 @@ class BillingSetupAction(
         // Purchases are queried on the IO dispatcher; invoke returns without waiting for that
         // query.
         CoroutineScope(Dispatchers.IO).launch {
-            PurchaseManager.queryPurchases(factory)
+            factory.queryPurchases()
         }
         return Unit
     }

@@ -8,8 +8,7 @@ class IapQueryAction(
 ) : () -> Any {
     override fun invoke(): Any {
         // Queries only "subs" products, handing BillingSetupAction over as the follow-up.
-        PurchaseManager.queryProductDetails(
-            factory,
+        factory.queryProductDetails(
             iapList.filter { it.productType == "subs" },
             BillingSetupAction(factory)
         )

@@ -22,7 +22,7 @@ class PurchaseAction(
                 (target as PurchaseResult).onPurchaseFailure()
             }
             else -> {
-                (target as BillingCallback).onSetupFinished((payload as BillingResult).responseCode, false)
+                (target as BillingCallback).onBillingResult((payload as BillingResult).responseCode, false)
             }
         }
         return Unit

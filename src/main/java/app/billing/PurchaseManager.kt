@@ -18,15 +18,15 @@ import com.android.billingclient.api.queryPurchasesAsync
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.BillingCallback
-import listeners.PurchaseResult
-import models.ProductInfo
+import callback.BillingCallback
+import callback.PurchaseResult
+import model.ProductInfo
 import models.PurchaseInfo
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class PurchaseManager(application: Application, originalSkuList: ArrayList<ProductInfo>) :
+class PurchaseManager(application: Application, originalSkuList: List<ProductInfo>) :
     PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
 
     companion object {
@@ -95,7 +95,7 @@ class PurchaseManager(application: Application, originalSkuList: ArrayList<Produ
     /**
      * Queries owned in-app products and subscriptions and processes them as restored purchases.
      */
-    private suspend fun queryPurchases() {
+    suspend fun queryPurchases() {
         val subParams = QueryPurchasesParams.newBuilder()
             .setProductType(BillingClient.ProductType.INAPP)
             .build()
@@ -114,7 +114,7 @@ class PurchaseManager(application: Application, originalSkuList: ArrayList<Produ
     /**
      * Query Google Playstore for details from given list of product ids.
      */
-    fun queryProductDetails(list: ArrayList<ProductInfo>, callback: () -> Unit) {
+    fun queryProductDetails(list: List<ProductInfo>, callback: () -> Any) {
         if (!billingClient.isReady) {
             Log.d(TAG, "queryProductDetails. Google billing service is not ready yet.")
             callback.invoke()
@@ -137,7 +137,7 @@ class PurchaseManager(application: Application, originalSkuList: ArrayList<Produ
             skuDetailsParams.setProductList(skuList)
             billingClient.queryProductDetailsAsync(
                 skuDetailsParams.build(),
-                MultiCallback<Any>(6, this@PurchaseManager, callback)
+                MultiCallback(6, this@PurchaseManager, callback)
             )
         }
     }
@@ -154,9 +154,9 @@ class PurchaseManager(application: Application, originalSkuList: ArrayList<Produ
         }
     }
 
-    inline fun forEachCallback(action: BillingCallback.() -> Unit) {
+    inline fun forEachCallback(action: (BillingCallback) -> Any?) {
         for (callback in callbacks) {
-            callback.action()
+            action(callback)
         }
     }
 

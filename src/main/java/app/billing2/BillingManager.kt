@@ -1,6 +1,6 @@
 package app.billing2
 
-import callbacks.BillingCallback
+import callback.BillingCallback
 import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
 import com.revenuecat.purchases.LogLevel
 import com.revenuecat.purchases.Purchases
@@ -8,10 +8,10 @@ import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.PurchasesErrorCode
 import factory.JobProvider
 import java.util.Timer
-import products.ProductInfo
+import model.ProductInfo
 import app.purchase.LoggingCustomerInfoCallback
 import rc.RcFactory
-import store.StoreConnection
+import app.billing.PurchaseManager
 
 /**
  * This holds process-wide billing state. subscribed is the last known result, and initializing
@@ -19,6 +19,7 @@ import store.StoreConnection
  */
 object BillingManager {
     var subscribed = false
+    val isPurchased get() = subscribed
     var initializing = false
 
     fun initialize(
@@ -95,7 +96,7 @@ object BillingManager {
                 if (JobProvider.instance == null) {
                     synchronized(lock) {
                         if (JobProvider.instance == null) {
-                            JobProvider.instance = StoreConnection(application, productList)
+                            JobProvider.instance = PurchaseManager(application, productList)
                         }
                     }
                 }

@@ -17,6 +17,7 @@ class PurchaseTimeoutTask(
      */
     override fun run() {
         BillingManager.subscribed = false
+        BillingManager.initializing = false
         val err = PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "")
 
         onError.invoke(err)

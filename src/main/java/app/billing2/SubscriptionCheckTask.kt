@@ -16,6 +16,7 @@ class SubscriptionCheckTask(
      * holds at least one purchase.
      */
     override fun run() {
+        BillingManager.initializing = false
         val subscribed: Boolean = try {
             val provider = JobProvider.instance
             if (provider == null) {
@@ -27,7 +28,7 @@ class SubscriptionCheckTask(
             // callbacks that do nothing.
             if (AppInitializer.billingFailed) {
                 BillingManager.initialize(
-                    GlobalApp.appContext(),
+                    GlobalApp.getInstance(),
                     IgnoreErrorHandler,
                     NoOpAction
                 )
@@ -35,7 +36,6 @@ class SubscriptionCheckTask(
             false
         }
         BillingManager.subscribed = subscribed
-        BillingManager.initializing = false
         // onSuccess is called even after a failure, with subscribed set to false.
         onSuccess()
         timer.cancel()

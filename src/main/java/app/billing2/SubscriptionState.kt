@@ -1,6 +1,6 @@
 package app.billing2
 
-import callbacks.BillingCallback
+import callback.BillingCallback
 
 /**
  * This is the last result from the store connection, kept so a later initialize can replay it.

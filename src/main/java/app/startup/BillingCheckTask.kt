@@ -1,7 +1,7 @@
 package app.startup
 
 import app.billing2.BillingManager
-import app.billing2.BillingStatus
+import app.billing2.RcSettings
 import ads2.AdsRemoteConfig
 import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ class BillingCheckTask(
 ) : () -> Unit {
 
     override fun invoke() {
-        val flag = BillingStatus.billingDisabled
+        val flag = RcSettings.useSamsungStore
 
         // Before config is ready, or if reading fails, the switch counts as off.
         val billingSwitch = try {
@@ -28,12 +28,12 @@ class BillingCheckTask(
         }
 
         // Billing is disabled exactly when "switch_billing" is false.
-        BillingStatus.billingDisabled = !billingSwitch
+        RcSettings.useSamsungStore = !billingSwitch
 
         // Both handlers share completed, so onDone runs at most once.
         val onError = BillingErrorHandler(completed, onDone)
         val fallback = CompleteOnce(completed, onDone)
 
-        BillingManager.initialize2(app, onError, fallback)
+        BillingManager.initialize(app, onError, fallback)
     }
 }

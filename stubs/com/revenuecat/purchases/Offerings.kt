@@ -1,0 +1,4 @@
+// Stand-in for RevenueCat's Offerings: none.
+package com.revenuecat.purchases
+
+class Offerings
