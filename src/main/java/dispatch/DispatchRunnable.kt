@@ -47,7 +47,7 @@ import indexer.EventRelay
 import indexer.ScreenIndexer
 import provider.ValueProvider
 import safety.SafeRunner
-import scanner.DeviceScanner
+import finder.scan.SignalMonitor
 import sdk.ApiRequest
 import sdk.LogTopic
 import sdk.SdkCore
@@ -101,8 +101,8 @@ class DispatchRunnable(
 
             7 -> {
                 val activity = target as DeviceInfoActivity
-                val signalStrength = payload as DeviceScanner.SignalStrength
-                activity.showSignalLevel(signalStrength.level)
+                val signalStrength = payload as SignalMonitor.SignalStrength
+                activity.updateStrength(signalStrength.level)
                 val binding = activity.viewBinding()
                 // Log-distance estimate: -59 dBm at one metre, free-space exponent, two decimals.
                 val distance = (Math.pow(10.0, (-59 - signalStrength.rssi) / 20.0) * 100).roundToInt() / 100.0

@@ -7,12 +7,12 @@ import androidx.core.content.ContextCompat
 import com.velraria.finder.findbluetooth.headphone.ui.component.find_device.FindDeviceActivity
 import extensions.gone
 import extensions.visible
-import model.DeviceItem
-import scanner.BluetoothScanner
+import finder.model.DeviceItem
+import finder.scan.SignalMonitor
 
 class DeviceFoundHandler(@JvmField val activity: FindDeviceActivity) :
-    (BluetoothDevice, BluetoothScanner.SignalStrength) -> Unit {
-    override fun invoke(device: BluetoothDevice, signalStrength: BluetoothScanner.SignalStrength) {
+    (BluetoothDevice, SignalMonitor.SignalStrength) -> Unit {
+    override fun invoke(device: BluetoothDevice, signalStrength: SignalMonitor.SignalStrength) {
         // Devices without a name are listed by address.
         val name = device.name ?: device.address
         // Without BLUETOOTH_CONNECT the device is dropped.

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageTextBinding
 import com.velraria.finder.findbluetooth.headphone.R
-import model.DeviceItem
+import finder.model.DeviceItem
 
 /**
  * Holds the caller's list without copying it, so whoever changes that list must notify this
@@ -19,6 +19,10 @@ class DeviceListAdapter(@JvmField val item: ArrayList<DeviceItem>) :
 
     @JvmField
     var itemClickListener: ((DeviceItem) -> Unit)? = null
+
+    fun setItemClickListener(listener: (DeviceItem) -> Unit) {
+        itemClickListener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeviceViewHolder {
         return DeviceViewHolder(

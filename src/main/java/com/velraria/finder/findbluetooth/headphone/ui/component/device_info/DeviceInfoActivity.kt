@@ -13,10 +13,11 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import ads2.AdManager
 import ads2.AdsRemoteConfig
 import app.binding.CardBinding
+import app.listeners.ScreenClickListener
 import app.ui.BaseBindingActivity
-import model.DeviceModel
-import monitor.SignalMonitor
-import monitor.SignalMonitor.Level
+import finder.model.DeviceItem
+import finder.scan.SignalMonitor
+import finder.scan.SignalMonitor.Level
 import signal.NativeAdListener
 import signal.SignalCallback
 import signal.ScanMode
@@ -25,7 +26,7 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
 
     lateinit var signalMonitor: SignalMonitor
 
-    var deviceModel: DeviceModel? = null
+    var deviceModel: DeviceItem? = null
     lateinit var shimmerLayout: ShimmerFrameLayout
 
     override fun getLayoutId(): Int {
@@ -44,9 +45,9 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
         // call with a safe cast. Either way, a missing or wrong-typed extra gives null, and the
         // block below is skipped.
         val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getSerializableExtra(KEY_BLUETOOTH_MODEL, DeviceModel::class.java)
+            intent.getSerializableExtra(KEY_BLUETOOTH_MODEL, DeviceItem::class.java)
         } else {
-            intent.getSerializableExtra(KEY_BLUETOOTH_MODEL) as? DeviceModel?
+            intent.getSerializableExtra(KEY_BLUETOOTH_MODEL) as? DeviceItem?
         }
         deviceModel = data
         deviceModel?.let {
@@ -56,7 +57,7 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
             // Runs on the main thread two seconds after setup, then turns the sticker to match the
             // level.
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                updateStrength(it.signal)
+                updateStrength(it.signal.level)
             }, 2000)
 
         }
@@ -125,13 +126,11 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
 
     override fun setupData() {
         binding.cardView.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
-        }
-        binding.actionImage.setOnClickListener {
             showInterstitialAd()
         }
+        binding.actionImage.setOnClickListener(ScreenClickListener(this, 5))
         binding.mainImage.setOnClickListener {
-            showInterstitialAd()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 

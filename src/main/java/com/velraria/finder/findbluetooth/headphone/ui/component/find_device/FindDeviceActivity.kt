@@ -31,8 +31,9 @@ class FindDeviceActivity : BaseBindingActivity<RecyclerLottieBinding>(), ScanLis
 
     private lateinit var signalMonitor: SignalMonitor
     private var bluetoothMonitor: BluetoothMonitor? = null
-    private var shimmerLayout: ShimmerFrameLayout? = null
-    private val deviceList = ArrayList<DeviceItem>()
+    private var foundReceiverRegistered = false
+    var shimmerLayout: ShimmerFrameLayout? = null
+    val deviceList = ArrayList<DeviceItem>()
     override fun getLayoutId(): Int {
         return R.layout.activity_find_device
     }
@@ -135,8 +136,8 @@ class FindDeviceActivity : BaseBindingActivity<RecyclerLottieBinding>(), ScanLis
                     DeviceItem(
                         deviceName,
                         it.address,
-                        SignalMonitor.Reading(
-                            0, 0, SignalMonitor.Quality.GOOD
+                        SignalMonitor.SignalStrength(
+                            0, 0, SignalMonitor.Level.Good
                         )
                     )
                 )
@@ -174,6 +175,7 @@ class FindDeviceActivity : BaseBindingActivity<RecyclerLottieBinding>(), ScanLis
                 }
 
                 it.context.registerReceiver(it.foundReceiver, filter)
+                foundReceiverRegistered = true
             }
         }
     }
@@ -204,6 +206,11 @@ class FindDeviceActivity : BaseBindingActivity<RecyclerLottieBinding>(), ScanLis
         bluetoothMonitor?.let {
             if (it.permissionsGranted && it.isDiscovering) {
                 it.bluetoothAdapter.cancelDiscovery()
+            }
+            // The foundReceiver registered in onResume goes with it, so a return registers only one.
+            if (foundReceiverRegistered) {
+                it.context.unregisterReceiver(it.foundReceiver)
+                foundReceiverRegistered = false
             }
         }
     }
