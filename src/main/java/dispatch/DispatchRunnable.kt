@@ -42,7 +42,7 @@ import concurrent.ScheduledFutureTask
 import event.Event
 import event.EventSubscriber
 import eventdata.GraphPayloads
-import font.TypefaceCallback
+import androidx.core.content.res.ResourcesCompat
 import indexer.EventRelay
 import indexer.ScreenIndexer
 import provider.ValueProvider
@@ -77,9 +77,9 @@ class DispatchRunnable(
     override fun run() {
         when (opcode) {
             0 -> {
-                val tf = target as TypefaceCallback
+                val tf = target as ResourcesCompat.FontCallback
                 val typeface = payload as Typeface
-                tf.onTypefaceRetrieved(typeface)
+                tf.onFontRetrieved(typeface)
             }
 
             // Always throws a NullPointerException.

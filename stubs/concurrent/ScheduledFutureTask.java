@@ -1,0 +1,12 @@
+// Stand-in for Firebase's internal delegating scheduled future (its resolver hands a failure to the future): compile-level only, members called only.
+package concurrent;
+
+public class ScheduledFutureTask {
+    public void setException(Throwable t) {}
+
+    public interface Resolver {}
+
+    public static class ResolverImpl implements Resolver {
+        public ScheduledFutureTask this$0;
+    }
+}

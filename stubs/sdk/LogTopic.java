@@ -1,0 +1,4 @@
+// Stand-in for Facebook SDK's LoggingBehavior: compile-level only.
+package sdk;
+
+public enum LogTopic { APP_EVENTS }
