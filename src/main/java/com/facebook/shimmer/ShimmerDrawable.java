@@ -6,12 +6,12 @@ import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RadialGradient;
 import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
-
-import androidx.appcompat.widget.b1_2;
 
 /**
  * Draws a gradient band over its bounds and moves it with the animated fraction of e, using the
@@ -41,8 +41,66 @@ public final class ShimmerDrawable extends Drawable {
         this.b.setAntiAlias(true);
     }
 
+    // The shimmer frame layout hands its settings here: the paint's blend follows alphaShimmer, and
+    // the animator is rebuilt for the new duration and repeat settings.
+    public final void setShimmer(Shimmer shimmer) {
+        this.f = shimmer;
+        if (shimmer != null) {
+            this.b.setXfermode(new PorterDuffXfermode(shimmer.alphaShimmer ? PorterDuff.Mode.DST_IN : PorterDuff.Mode.SRC_IN));
+        }
+        this.updateShader();
+        this.updateValueAnimator();
+        this.invalidateSelf();
+    }
+
+    public final Shimmer getShimmer() {
+        return this.f;
+    }
+
+    public final void startShimmer() {
+        if (this.e != null && !this.isShimmerStarted() && this.getCallback() != null) {
+            this.e.start();
+        }
+    }
+
+    public final void stopShimmer() {
+        if (this.e != null && this.isShimmerStarted()) {
+            this.e.cancel();
+        }
+    }
+
+    public final boolean isShimmerStarted() {
+        return this.e != null && this.e.isStarted();
+    }
+
+    private void updateValueAnimator() {
+        if (this.f == null) {
+            return;
+        }
+        boolean started = false;
+        if (this.e != null) {
+            started = this.e.isStarted();
+            this.e.cancel();
+            this.e.removeAllUpdateListeners();
+        }
+        this.e = ValueAnimator.ofFloat(0.0F, 1.0F);
+        this.e.setRepeatMode(this.f.repeatMode);
+        this.e.setRepeatCount(this.f.repeatCount);
+        this.e.setDuration(this.f.animationDuration);
+        this.e.setStartDelay(this.f.repeatDelay);
+        this.e.addUpdateListener(this.a);
+        if (started) {
+            this.e.start();
+        }
+    }
+
+    // Moves from start to end by the fraction percent.
+    private static float offset(float start, float end, float percent) {
+        return start + (end - start) * percent;
+    }
+
     // Starts the animator once the drawable has a callback, if auto-start is enabled.
-    public final void a() {
+    public final void maybeStartShimmer() {
         ValueAnimator localAnimator = this.e;
         if (localAnimator != null) {
             if (!localAnimator.isStarted()) {
@@ -128,16 +186,16 @@ public final class ShimmerDrawable extends Drawable {
                 // Offset the gradient along the shimmer direction.
                 switch (this.f.direction) {
                     case 1:
-                        translateY = b1_2.b(layoutHeight, -layoutHeight, progress, -layoutHeight);
+                        translateY = offset(-layoutHeight, layoutHeight, progress);
                         break;
                     case 2:
-                        translateX = b1_2.b(-offsetWidth, offsetWidth, progress, offsetWidth);
+                        translateX = offset(offsetWidth, -offsetWidth, progress);
                         break;
                     case 3:
-                        translateY = b1_2.b(-layoutHeight, layoutHeight, progress, layoutHeight);
+                        translateY = offset(layoutHeight, -layoutHeight, progress);
                         break;
                     default:
-                        translateX = b1_2.b(offsetWidth, -offsetWidth, progress, -offsetWidth);
+                        translateX = offset(-offsetWidth, offsetWidth, progress);
                         break;
                 }
                 d.reset();
@@ -180,7 +238,7 @@ public final class ShimmerDrawable extends Drawable {
         // The shader is rebuilt for the new size before a() may start the animator, so the first
         // frame has a gradient.
         this.updateShader();
-        this.a();
+        this.maybeStartShimmer();
     }
 
     @Override
