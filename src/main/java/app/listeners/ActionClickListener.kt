@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Process
 import android.view.View
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity
-import crashconfig.RestartConfig
+import cat.ereza.customactivityoncrash.config.CaocConfig
 import language.LanguageAdapter
 import language.LanguageItem
 
@@ -20,7 +20,7 @@ class ActionClickListener(
         when (action) {
             0 -> {
                 val activity = target as DefaultErrorActivity
-                val config = data as RestartConfig
+                val config = data as CaocConfig
 
                 val restartIntent = Intent(activity, config.restartActivityClass)
                 restartIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)

@@ -29,9 +29,9 @@ class MultiActionClickListener(val action: Int, val target: Any, val data: Any) 
             2->{
                 val baseSnackBar = target as Snackbar
                 val action = data as View.OnClickListener
-                // The wrapped listener runs before b(1) is called on the snackbar.
+                // The wrapped listener runs before the snackbar is dismissed.
                 action.onClick(v)
-                baseSnackBar.b(1)
+                baseSnackBar.dismiss()
             }
             else -> {
                 val dialog = target as ph

@@ -22,7 +22,7 @@ import com.velraria.finder.findbluetooth.headphone.ui.component.onboarding.OnBoa
 import com.velraria.finder.findbluetooth.headphone.ui.component.success.SuccessActivity
 import com.facebook.internal.i0_2
 import com.vungle.ads.b1_2
-import crashreport.ErrorReportUtils
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import app.rating.SharedPrefsWriter
 import app.ui.FeedbackBottomSheet
 import app.ui.RateAppBottomSheet
@@ -37,20 +37,17 @@ class ScreenClickListener(val target: Any, val action: Int) : View.OnClickListen
             0 -> {
                 val activity = target as DefaultErrorActivity
                 val builder = AlertDialog.Builder(activity)
-                val params = builder.a
                 // The fields are filled from the error-details title, close and copy strings plus
                 // the error details. The close entry gets no listener, and the copy entry gets
                 // ErrorCopyListener.
-                params.d = params.a.getText(R.string.customactivityoncrash_error_activity_error_details_title)
-                val details = ErrorReportUtils.getErrorDetails(activity, activity.intent)
-                params.f = details
-                params.g = params.a
-                    .getText(R.string.customactivityoncrash_error_activity_error_details_close)
-                params.h = null
-                params.i = params.a
-                    .getText(R.string.customactivityoncrash_error_activity_error_details_copy)
-                params.j = ErrorCopyListener(activity)
-                val dialog = builder.a()
+                builder.setTitle(activity.getText(R.string.customactivityoncrash_error_activity_error_details_title))
+                val details = CustomActivityOnCrash.getAllErrorDetailsFromIntent(activity, activity.intent)
+                builder.setMessage(details)
+                builder.setPositiveButton(activity
+                    .getText(R.string.customactivityoncrash_error_activity_error_details_close), null)
+                builder.setNeutralButton(activity
+                    .getText(R.string.customactivityoncrash_error_activity_error_details_copy), ErrorCopyListener(activity))
+                val dialog = builder.create()
                 dialog.show()
                 // The message view can only be found after show(). Unit 0 is
                 // TypedValue.COMPLEX_UNIT_PX, which matches getDimension because that returns
@@ -150,15 +147,15 @@ class ScreenClickListener(val target: Any, val action: Int) : View.OnClickListen
                 // On the last page, onboarding is marked done and home is opened. The steps below
                 // still run, so currentPage is advanced past pages.
                 if (activity_on_boarding.currentPage == pages) {
-                    val prefs = activity_on_boarding.getPrefs()
-                    SharedPrefsWriter.save("KEY_FIRST_ON_BOARDING", true, prefs)
+                    val prefs = activity_on_boarding.prefs
+                    SharedPrefsWriter.savePreference("KEY_FIRST_ON_BOARDING", true, prefs)
                     activity_on_boarding.startActivity(Intent(activity_on_boarding, HomeActivity::class.java))
                     activity_on_boarding.finish()
                 }
                 activity_on_boarding.currentPage = activity_on_boarding.currentPage + 1
                 // The page is shown before the pager is moved to the same index.
                 activity_on_boarding.showPage(activity_on_boarding.currentPage)
-                val view = activity_on_boarding.getBinding() as BaseOnboardingBinding
+                val view = activity_on_boarding.binding as BaseOnboardingBinding
                 view.pager.setCurrentItem(activity_on_boarding.currentPage)
             }
 

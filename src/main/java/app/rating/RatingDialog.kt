@@ -90,32 +90,37 @@ object RatingDialog {
                 }
                 onCancel.invoke()
             },
-            {
-                // Toast duration 0 is LENGTH_SHORT. Submitting feedback marks the app rated, just
-                // as a successful review does.
-                val onSubmitted: () -> Unit = {
-                    Toast.makeText(
-                        activity,
-                        com.velraria.finder.findbluetooth.headphone.R.string.send_feedback_successfully,
-                        0
-                    ).show()
-                    val editor = activity.getSharedPreferences("is_app_rated", 0).edit()
-                    editor.putBoolean("is_app_rated_key", true)
-                    editor.apply()
-                    onFeedback.invoke()
-                }
-                // Dismissing feedback leaves the rated flag unchanged.
-                val onDismissed: () -> Unit = { onFeedback.invoke() }
-
-                FeedbackBottomSheet(activity, onSubmitted, onDismissed).show()
-            },
+            { showFeedback(activity, onFeedback) },
         )
 
         // The activity's window may no longer be valid
         try {
             dialog.show()
+            wasShown = true
         } catch (e: WindowManager.BadTokenException) {
             e.printStackTrace()
         }
+    }
+
+    /** The feedback sheet: sending shows a toast and marks the app rated. */
+    @JvmStatic
+    fun showFeedback(activity: Activity, onFeedback: () -> Unit) {
+        // Toast duration 0 is LENGTH_SHORT. Submitting feedback marks the app rated, just
+        // as a successful review does.
+        val onSubmitted: () -> Unit = {
+            Toast.makeText(
+                activity,
+                com.velraria.finder.findbluetooth.headphone.R.string.send_feedback_successfully,
+                0
+            ).show()
+            val editor = activity.getSharedPreferences("is_app_rated", 0).edit()
+            editor.putBoolean("is_app_rated_key", true)
+            editor.apply()
+            onFeedback.invoke()
+        }
+        // Dismissing feedback leaves the rated flag unchanged.
+        val onDismissed: () -> Unit = { onFeedback.invoke() }
+
+        FeedbackBottomSheet(activity, onSubmitted, onDismissed).show()
     }
 }

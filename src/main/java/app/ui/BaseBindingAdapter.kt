@@ -28,7 +28,7 @@ abstract class BaseBindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
         val item = items[position]
         // The cast holds because onCreateViewHolder only ever creates ItemHolder, with one layout
         // for every viewType.
-        val binding = (holder as ItemHolder).binding
+        val binding = (holder as BaseBindingAdapter<*>.ItemHolder).binding
         onBeforeBind(binding)
         holder.layoutPosition
         bindItem(binding, item)

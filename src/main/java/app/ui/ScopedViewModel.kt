@@ -1,14 +1,14 @@
 package app.ui
 
 import androidx.lifecycle.ViewModel
-import jobs.JobProvider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 
 open class ScopedViewModel: ViewModel(){
 
-    val job = JobProvider.newJob()
+    val job = Job()
     /**
      * Both scopes share one job, so cancelling it stops coroutines from either scope.
      */
