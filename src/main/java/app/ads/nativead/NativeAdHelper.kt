@@ -10,7 +10,6 @@ import com.ads.admob.helper.AdsHelper
 import app.ad.AdState
 import app.ad.NativeAdState
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
@@ -63,10 +62,9 @@ class NativeAdHelper(
             }
             .launchIn(lifecycleOwner.lifecycleScope)
 
-        // Repeated identical events are collapsed, so a resume is only counted after some other
-        // event in between.
+        // A StateFlow collapses repeated identical events, so a resume is only counted after some
+        // other event in between.
         state
-            .distinctUntilChanged()
             .onEach {
                 if (it == Lifecycle.Event.ON_RESUME) {
                     resumeCount.incrementAndGet()

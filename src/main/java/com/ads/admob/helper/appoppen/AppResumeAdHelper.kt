@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import v3.AdEventListener
 import display.InterstitialShowState
@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class AppResumeAdHelper(
     private val application: GlobalApp,
-    private val lifecycleOwner: ProcessLifecycleOwner,
+    private val lifecycleOwner: LifecycleOwner,
     private val config: AppOpenConfig
 ) : LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
