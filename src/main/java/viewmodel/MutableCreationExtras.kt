@@ -1,9 +1,6 @@
 package viewmodel
 
-class MutableCreationExtras(initialExtras: CreationExtras = Empty) : CreationExtras() {
-  init {
-    // Entries are copied once here, so later changes to initialExtras do not show up in this
-    // instance.
-    this.map.putAll(initialExtras.map)
-  }
-}
+// The lifecycle library's MutableCreationExtras (CreationExtras can only be extended there). Its
+// constructor copies the entries of initialExtras once, so later changes to initialExtras do not
+// show up in the instance.
+typealias MutableCreationExtras = androidx.lifecycle.viewmodel.MutableCreationExtras

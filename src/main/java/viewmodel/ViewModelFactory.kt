@@ -2,6 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Throws when no registered initializer matches modelClass exactly; a subclass or superclass of a
@@ -9,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ViewModelFactory(vararg initializers: ViewModelInitializer<*>) : ViewModelProvider.Factory {
   val initializers: Array<out ViewModelInitializer<*>> = initializers
-  override fun <T : ViewModel> create(modelClass: Class<T>, extras: MutableCreationExtras): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
     // Every initializer is checked; the last one registered for the class decides the result
     var viewModel: T? = null
     initializers.forEach {

@@ -1,6 +1,7 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Pairs a ViewModel class with the function that builds it from creation extras.

@@ -1,45 +1,30 @@
 package app.coroutine
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import java.util.concurrent.CancellationException
 
 internal class ResultCompletionHandler(
-    private val state: s.b_2<Any?>,
-    private val source: gg.l0_2<Any?>
+    private val state: CallbackToFutureAdapter.Completer<Any?>,
+    private val source: Deferred<Any?>
 ) : (Throwable?) -> Unit {
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     override operator fun invoke(cause: Throwable?) {
         // A null cause takes the success path. A CancellationException cancels the future. Any
-        // other cause goes to future.b.k.
+        // other cause goes to the future as its exception.
         if (cause == null) {
             // corresponding Job succeeded, complete Future with result
-            val value = source.b()
-            // d is set on every path, before the future is touched.
-            state.d = true
-            val future = state.b
-            if (future != null && future.b.j(value)) {
-                // a, b and c are cleared only when the future's call returns true. Otherwise they
-                // are kept.
-                state.a = null
-                state.b = null
-                state.c = null
-            }
+            val value = source.getCompleted()
+            // The completer counts as used on every path; it lets go of the future once the
+            // future takes the outcome, and keeps it otherwise.
+            state.set(value)
         } else if (cause is CancellationException) {
-            state.d = true
-            val future = state.b
-            if (future != null && future.b.cancel(true)) {
-                state.a = null
-                state.b = null
-                state.c = null
-            }
+            state.setCancelled()
         } else {
             // Forward non-cancellation exceptions from underlying Job
-            state.d = true
-            val future = state.b
-            if (future != null && future.b.k(cause)) {
-                state.a = null
-                state.b = null
-                state.c = null
-            }
+            state.setException(cause)
         }
     }
 }

@@ -4,18 +4,17 @@ import android.graphics.Path
 import android.graphics.Typeface
 import ee.Member
 import o1.Arguments
-import qg.DeserializationStrategy
-import qg.KSerializer
-import qg.SerializationException
-import qg.SerializationStrategy
-import rg.SerialDescriptor
-import sg.CompositeDecoder
-import sg.Decoder
-import tg.ArrayDescriptor
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.modules.SerializersModuleCollector
 import uf.AbstractJavaMember
 import uf.SourceNode
-import vd.KClass
-import vg.SerializerCollector
+import kotlin.reflect.KClass
 import xf.Reference
 
 /**
@@ -49,7 +48,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
      * Element reads ignore descriptor and index and return the next plain value, so values arrive
      * in whatever order the subclass yields them.
      */
-    override fun decodeDoubleElement(descriptor: ArrayDescriptor, index: Int): Double {
+    override fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double {
         return decodeDouble()
     }
 
@@ -57,7 +56,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         return decodeFloat()
     }
 
-    override fun decodeByteElement(descriptor: ArrayDescriptor, index: Int): Byte {
+    override fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte {
         return decodeByte()
     }
 
@@ -69,7 +68,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         return decodeLong()
     }
 
-    override fun decodeShortElement(descriptor: ArrayDescriptor, index: Int): Short {
+    override fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short {
         return decodeShort()
     }
 
@@ -81,7 +80,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         return decodeBoolean()
     }
 
-    override fun decodeCharElement(descriptor: ArrayDescriptor, index: Int): Char {
+    override fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char {
         return decodeChar()
     }
 
@@ -100,7 +99,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
      */
     override fun decodeInline(descriptor: SerialDescriptor): Decoder = this
 
-    override fun decodeInlineElement(descriptor: ArrayDescriptor, index: Int): Decoder =
+    override fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): Decoder =
         decodeInline(descriptor.getElementDescriptor(index))
 
     /**
@@ -111,7 +110,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
     override fun decodeNull(): Nothing? = null
 
-    override fun o() {}
+    fun o() {}
 
     override fun <T> decodeSerializableElement(
         descriptor: SerialDescriptor,
@@ -123,7 +122,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
     override fun <T : Any> decodeNullableSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        deserializer: KSerializer<T?>,
+        deserializer: DeserializationStrategy<T?>,
         previousValue: T?
     ): T? {
         // With the default decodeNotNullMark this is always true, so decodeNull is reached only if
@@ -134,7 +133,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
     abstract fun addMember(member: Member)
 
-    abstract fun collectTo(collector: SerializerCollector)
+    abstract fun collectTo(collector: SerializersModuleCollector)
 
     abstract fun getSerializer(kClass: KClass<*>, typeArguments: List<*>): KSerializer<*>
 

@@ -1,7 +1,5 @@
 package app.dispatch
 
-import gg.i0_2
-
 class BlockingTask(
     @JvmField val block: Runnable,
     submissionTime: Long,
@@ -17,5 +15,5 @@ class BlockingTask(
     }
 
     override fun toString(): String =
-        "Task[${block.javaClass.simpleName}@${i0_2.g(block)}, $submissionTime, $taskContext]"
+        "Task[${block.javaClass.simpleName}@${Integer.toHexString(System.identityHashCode(block))}, $submissionTime, $taskContext]"
 }

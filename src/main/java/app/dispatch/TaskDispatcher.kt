@@ -30,4 +30,8 @@ internal open class TaskDispatcher(
         // Same as dispatch except that tailDispatch is true.
         scheduler.dispatch(block, TaskContexts.defaultContext, tailDispatch = true)
     }
+
+    override fun close() {
+        scheduler.close()
+    }
 }

@@ -3,9 +3,10 @@ package net.calranix
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import okhttp3.ResponseBody
+import retrofit2.Converter
 import kotlin.reflect.KType
 
-internal class JsonBodyConverter<out E: Any>(private val kType: KType): Converter<ResponseBody?, E?> {
+internal class JsonBodyConverter<E: Any>(private val kType: KType): Converter<ResponseBody?, E?> {
     override fun convert(body: ResponseBody?): E? {
         // use closes the body even when decoding throws; a null body yields null.
         return body?.use {

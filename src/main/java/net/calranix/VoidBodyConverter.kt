@@ -1,6 +1,7 @@
 package net.calranix
 
 import okhttp3.ResponseBody
+import retrofit2.Converter
 
 internal class VoidBodyConverter: Converter<ResponseBody?, Void?> {
     override fun convert(body: ResponseBody?): Void? {
