@@ -11,11 +11,11 @@ import com.velraria.finder.findbluetooth.headphone.R
 class LanguageAdapter(
     activity: Activity,
     val onItemClick: (LanguageItem) -> Unit,
-) : BaseBindingAdapter() {
+) : BaseBindingAdapter<LanguageItem>() {
 
     override fun getItemLayoutId(): Int = R.layout.item_language
 
-    override fun bindItem(binding: ViewDataBinding, obj: Any) {
+    override fun bindItem(binding: ViewDataBinding, obj: LanguageItem) {
         // Throws ClassCastException if an item is not a LanguageItem.
         obj as LanguageItem
 
@@ -46,7 +46,7 @@ class LanguageAdapter(
     }
 
 
-    override fun onBindItem(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: LanguageItem, position: Int) {
         item as LanguageItem
 
         when (binding) {
@@ -61,7 +61,7 @@ class LanguageAdapter(
                         cv.borderColor = ContextCompat.getColor(it, R.color.color_9E9E9E)
                     }
                     binding.nameText.text = item.name
-                   binding.checkBox.isChecked= item.checked
+                   binding.checkBox.isChecked= item.selected
                 }
             }
         }

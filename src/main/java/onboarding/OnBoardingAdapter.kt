@@ -27,8 +27,15 @@ import nativead.NativeAd2
 class OnBoardingAdapter(
     val activity: Activity,
     val lifecycleOwner: LifecycleOwner
-) : BaseBindingAdapter() {
+) : BaseBindingAdapter<Any>() {
     override fun getItemLayoutId(): Int = R.layout.item_on_boarding
+
+    /** Replaces the pages and redraws them. */
+    fun updateData(list: List<OnBoardingItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 
     override fun onBindItem(binding: ViewDataBinding, any: Any, position: Int) {
         val item = any as OnBoardingItem
@@ -101,10 +108,9 @@ class OnBoardingAdapter(
                     }
 
                 } else {
-                    // This branch sets only the image and the title view, filling tvTitle from
-                    // item.subText.
                     imgGuide.visibility = View.VISIBLE
-                    tvTitle.text = context?.getString(item.subText)
+                    tvTitle.text = context?.getString(item.title)
+                    tvSubText.text = context?.getString(item.subText)
                     imgGuide.setImageResource(item.image)
                 }
             }

@@ -7,8 +7,8 @@ import app.binding.BaseOnboardingBinding
 import com.velraria.finder.findbluetooth.headphone.ui.component.onboarding.OnBoardingActivity
 
 /**
- * Hides frAds4, the same view HideFirstAdAction hides, under identical rules. With exactly one
- * flag on, it hides except on page 2. With both on, it hides except on page 3.
+ * Hides frAds, the first native ad's container, under the same rules as HideFirstAdAction. With
+ * exactly one flag on, it hides except on page 2. With both on, it hides except on page 3.
  */
 class HideSecondAdAction(private val activity: OnBoardingActivity) : () -> Unit {
 
@@ -21,7 +21,7 @@ class HideSecondAdAction(private val activity: OnBoardingActivity) : () -> Unit 
             ) && activity.currentPage != 2
         ) {
             val binding = activity.binding as BaseOnboardingBinding?
-            binding!!.frAds4.visibility = View.GONE
+            binding!!.frAds.visibility = View.GONE
             return
         }
         if (!AdsRemoteConfig.isOnboardingFullScreen1Enabled() && AdsRemoteConfig.isOnboardingFullScreen2Enabled() && !AdManager.isAdsRemoved(
@@ -29,7 +29,7 @@ class HideSecondAdAction(private val activity: OnBoardingActivity) : () -> Unit 
             ) && activity.currentPage != 2
         ) {
             val binding = activity.binding as BaseOnboardingBinding?
-            binding!!.frAds4.visibility = View.GONE
+            binding!!.frAds.visibility = View.GONE
             return
         }
         if (AdsRemoteConfig.isOnboardingFullScreen1Enabled() && AdsRemoteConfig.isOnboardingFullScreen2Enabled() && !AdManager.isAdsRemoved(
@@ -37,7 +37,7 @@ class HideSecondAdAction(private val activity: OnBoardingActivity) : () -> Unit 
             ) && activity.currentPage != 3
         ) {
             val binding = activity.binding as BaseOnboardingBinding?
-            binding!!.frAds4.visibility = View.GONE
+            binding!!.frAds.visibility = View.GONE
             return
         }
     }

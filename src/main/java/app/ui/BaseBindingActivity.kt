@@ -17,6 +17,7 @@ import java.util.Locale
 abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var mBinding: VB
+    val binding: VB get() = mBinding
     lateinit var prefs: SharedPreferences
     lateinit var decorView: View
 

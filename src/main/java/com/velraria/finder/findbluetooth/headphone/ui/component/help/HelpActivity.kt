@@ -1,7 +1,7 @@
 package com.velraria.finder.findbluetooth.headphone.ui.component.help
 
 import android.widget.FrameLayout
-import ads.banner.BannerAdListener
+import ads.AdEventListener
 import ads2.AdManager
 import ads2.AdsRemoteConfig
 import app.binding.FrameImageBinding
@@ -24,15 +24,15 @@ class HelpActivity : BaseBindingActivity<FrameImageBinding>() {
         binding.imageView.setOnClickListener { finish() }
 
         AdManager.loadBannerAd(
+            "banner_collap_help_id",
             "YOUR_BANNER_HELP_AD_UNIT_ID",
             "",
-            "banner_collap_help_id",
             AdsRemoteConfig.isBannerCollapHelpEnabled,
             true,
             this,
             this,
             findViewById<FrameLayout>(R.id.fr_banner),
-            BannerAdListener()
+            AdEventListener()
         )
 
     }

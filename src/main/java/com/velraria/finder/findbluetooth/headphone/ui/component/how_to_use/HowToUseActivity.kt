@@ -22,9 +22,9 @@ class HowToUseActivity : BaseBindingActivity<FrameIconBinding>() {
         binding.backImage.setOnClickListener { finish() }
 
         AdManager.loadBannerAd(
+            "banner_collap_help_id",
             "YOUR_BANNER_HELP_AD_UNIT_ID",
             "",
-            "banner_collap_help_id",
             AdsRemoteConfig.isBannerCollapHelpEnabled,
             true,
             this,

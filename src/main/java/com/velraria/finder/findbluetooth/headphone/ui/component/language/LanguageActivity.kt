@@ -1,5 +1,6 @@
 package com.velraria.finder.findbluetooth.headphone.ui.component.language
 
+import android.content.Intent
 import android.view.View
 import ads2.AdManager
 import ads2.AdsRemoteConfig
@@ -7,17 +8,20 @@ import app.binding.RecyclerFrameBinding
 import com.velraria.finder.findbluetooth.headphone.R
 import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
 import com.facebook.shimmer.ShimmerFrameLayout
-import language.BaseLanguageActivity
+import app.rating.SharedPrefsWriter
+import app.ui.BaseBindingActivity
+import com.velraria.finder.findbluetooth.headphone.ui.component.onboarding.OnBoardingActivity
 import language.LanguageAdListener
 import language.LanguageAdapter
 import language.LanguageItem
 import language.LanguageSecondAdListener
 
-class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
+class LanguageActivity : BaseBindingActivity<RecyclerFrameBinding>() {
     private var languageAdapter: LanguageAdapter? = null
     private var selectedLanguage: LanguageItem? = null
     private var nativeAdShown: Boolean = false
-    private var shimmerLayout: ShimmerFrameLayout? = null
+    var shimmerLayout: ShimmerFrameLayout? = null
+    private var onBoardingDone: Boolean = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_language
@@ -28,8 +32,8 @@ class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
      * Builds the language list with the stored choice first and preloads the native ads for the
      * onboarding screens.
      */
-    override fun setupViews() {
-        prefs.getBoolean("KEY_FIRST_ON_BOARDING", false)
+    override fun initViews() {
+        onBoardingDone = prefs.getBoolean("KEY_FIRST_ON_BOARDING", false)
 
         shimmerLayout = findViewById(R.id.shimmer_native_large)
         languageAdapter = LanguageAdapter(this) {
@@ -186,10 +190,15 @@ class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
 
     }
 
-    override fun bindListeners() {
+    override fun setupData() {
         // ivDone is made visible in the pick handler, so the user has chosen a language before it
-        // can close the screen.
+        // can close the screen. The pick is kept for BaseBindingActivity's locale; the first run
+        // goes on to onboarding.
         binding.ivDone.setOnClickListener {
+            selectedLanguage?.let { SharedPrefsWriter.savePreference("KEY_LANGUAGE", it.code, prefs) }
+            if (!onBoardingDone) {
+                startActivity(Intent(this, OnBoardingActivity::class.java))
+            }
             finish()
         }
     }

@@ -19,21 +19,24 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import app.binding.BaseCardAdBinding
 import app.listeners.ScreenClickListener
 import app.rating.RatingDialog
+import app.listeners.SearchFeedbackClickListener
+import app.listeners.SettingsRateClickListener
+import app.ui.BaseBindingActivity
 import base.AdLoadCallback
-import base.BaseActivity
 
 /**
  * Home screen. It shows the rating prompt, loads the home native ad and the shared interstitial,
  * and asks for Bluetooth permissions. It also decides whether a resume ad plays when the user
  * returns.
  */
-class HomeActivity : BaseActivity<BaseCardAdBinding>() {
+class HomeActivity : BaseBindingActivity<BaseCardAdBinding>() {
 
     var shimmerLayout: ShimmerFrameLayout? = null
 
     var adDismissed = false
     var pendingInter = false
     var interLaunched = false
+    var openedFromHome = false
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -98,8 +101,8 @@ class HomeActivity : BaseActivity<BaseCardAdBinding>() {
         if (!isAppRated && numberOfTimeOpenAppKey > 0) {
             RatingDialog.showRatingDialog(
                 this,
-                mainDesign = false,
-                showBtnNever = false,
+                force = false,
+                finishApp = false,
                 { },
                 { },
                 { }
@@ -170,8 +173,8 @@ class HomeActivity : BaseActivity<BaseCardAdBinding>() {
 
     override fun setupData() {
         binding.imageIcon.setOnClickListener(ScreenClickListener(this, 7))
-        binding.imageGuide.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.c(this, 3))
-        binding.cardView.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b(this, 3))
+        binding.imageGuide.setOnClickListener(SettingsRateClickListener(this, 3))
+        binding.cardView.setOnClickListener(SearchFeedbackClickListener(this, 3))
 
         requestBluetoothPermissions()
     }

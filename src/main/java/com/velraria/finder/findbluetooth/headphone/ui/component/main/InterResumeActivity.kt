@@ -4,12 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import com.velraria.finder.findbluetooth.headphone.R
 import app.binding.FrameBinding
-import base.BaseInterstitialActivity
+import app.ui.BaseBindingActivity
 
 /**
  * Started from HomeActivity.onResume when inter-resume is enabled.
  */
-class InterResumeActivity : BaseInterstitialActivity<FrameBinding>() {
+class InterResumeActivity : BaseBindingActivity<FrameBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_inter_resume
 

@@ -5,14 +5,16 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.BaseBindingActivity
 import app.binding.BaseOnboardingBinding
-import model.OnBoardingItem
+import app.model.OnBoardingItem
 import app.onboarding.OnBoardingFirstAdListener
 import app.onboarding.OnBoardingPageTransformer
 import app.onboarding.OnBoardingSecondAdListener
 import app.listeners.ScreenClickListener
+import app.listeners.SkipClickListener
 import app.billing2.BillingManager
 import ads2.AdManager
 import ads2.AdsRemoteConfig
@@ -47,7 +49,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         // by that view, not by the pager.
         binding.pager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         val compositePageTransformer = CompositePageTransformer()
-        val firstTransformer = androidx.viewpager2.widget.c_2()
+        val firstTransformer = MarginPageTransformer(40)
         // CompositePageTransformer calls its transformers in the order they were added, so
         // OnBoardingPageTransformer always runs after the first one.
         compositePageTransformer.addTransformer(firstTransformer)
@@ -60,9 +62,9 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
             }
         }
         binding.pager.registerOnPageChangeCallback(onPageChangedCallback)
-        // The base list is four pages, and each enabled full-screen slot inserts one more, so the
-        // count is 4, 5 or 6. With both flags on and no purchase the order is page 1, page 2,
-        // slot, page 3, slot, page 4, which puts the last regular page at index 5.
+        // The base list is four pages, and each enabled full-screen slot inserts one more for
+        // non-subscribers, so the count is 4, 5 or 6. With one flag on the order is page 1, page 2,
+        // slot, page 3, page 4; with both: page 1, page 2, slot, page 3, slot, page 4.
         val listData = ArrayList<OnBoardingItem>()
         listData.add(
             OnBoardingItem(
@@ -80,9 +82,9 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 R.raw.ob_2
             )
         )
-        // This slot goes right after page 2 and depends only on its flag, not on the purchase
-        // state.
-        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled) {
+        // The first enabled slot goes right after page 2 (index 2), only when nothing has been
+        // purchased.
+        if ((AdsRemoteConfig.isOnboardingFullScreen1Enabled || AdsRemoteConfig.isOnboardingFullScreen2Enabled) && !BillingManager.subscribed) {
             listData.add(
                 OnBoardingItem(
                     R.drawable.img_on_boarding_2,
@@ -100,8 +102,8 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 R.raw.ob_3
             )
         )
-        // The second slot goes after page 3, and only when nothing has been purchased.
-        if (AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.isPurchased) listData.add(
+        // With both flags on, the second slot goes after page 3 (index 4).
+        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled && AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.subscribed) listData.add(
             OnBoardingItem(
                 R.drawable.img_on_boarding_2,
                 R.string.title_onbroarding_2,
@@ -190,7 +192,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
             )
         )
         binding.actionView.setOnClickListener(
-            com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 4)
+            SkipClickListener(this, 4)
         )
     }
 
@@ -227,7 +229,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         binding.relayAds.isVisible = true
         // The branch is chosen from the same flags that shaped the list in initViews, and each
         // branch's indexes assume that list's length. This branch expects five pages.
-        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled && !AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.isPurchased) {
+        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled && !AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.subscribed) {
             when (page) {
                 0 -> {
                     if (AdsRemoteConfig.isNativeOnboardingEnabled) {
@@ -308,7 +310,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                     binding.view4.setImageResource(R.drawable.ic_view_select)
                 }
             }
-        } else if (!AdsRemoteConfig.isOnboardingFullScreen1Enabled && AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.isPurchased) {
+        } else if (!AdsRemoteConfig.isOnboardingFullScreen1Enabled && AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.subscribed) {
             when (page) {
                 0 -> {
                     if (AdsRemoteConfig.isNativeOnboardingEnabled) {
@@ -377,7 +379,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                     binding.view4.setImageResource(R.drawable.ic_view_select)
                 }
             }
-        } else if (AdsRemoteConfig.isOnboardingFullScreen1Enabled && AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.isPurchased) {
+        } else if (AdsRemoteConfig.isOnboardingFullScreen1Enabled && AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.subscribed) {
             when (page) {
                 0 -> {
                     if (AdsRemoteConfig.isNativeOnboardingEnabled) {

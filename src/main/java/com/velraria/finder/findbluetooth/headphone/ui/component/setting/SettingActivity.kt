@@ -6,7 +6,10 @@ import ads2.AdsRemoteConfig
 import com.velraria.finder.findbluetooth.headphone.R
 import app.binding.BaseSettingsBinding
 import app.ui.BaseBindingActivity
-import settings.BannerAdListener
+import ads.AdEventListener
+import app.listeners.SearchFeedbackClickListener
+import app.listeners.SettingsRateClickListener
+import com.velraria.finder.findbluetooth.headphone.ui.component.how_to_use.Boolean_NoOp
 import app.ui2.SettingsClickListener
 import app.ui2.ShareLanguageClickListener
 
@@ -21,11 +24,10 @@ class SettingActivity : BaseBindingActivity<BaseSettingsBinding>() {
 
         val idBanner1 = "YOUR_BANNER_SETTING_AD_UNIT_ID"
         val idBanner2 = ""
-        // Unlike the native and inter loads, both unit ids come before the key name here.
         AdManager.loadBannerAd(
+            "banner_collap_setting_id",
             idBanner1,
             idBanner2,
-            "banner_collap_setting_id",
             try {
                 // The banner shows only when on_banner_collap_setting and isAppReviewEnabled both
                 // pass. Before remote config loads, or on an exception, it defaults to shown.
@@ -43,7 +45,7 @@ class SettingActivity : BaseBindingActivity<BaseSettingsBinding>() {
             this,
             this,
             findViewById<FrameLayout>(R.id.fr_banner),
-            BannerAdListener(),
+            AdEventListener(),
         )
     }
 
@@ -52,14 +54,18 @@ class SettingActivity : BaseBindingActivity<BaseSettingsBinding>() {
         // the int argument.
         binding.imageView.setOnClickListener(SettingsClickListener(this, 0))
         binding.rowFive.setOnClickListener(ShareLanguageClickListener(this, 0))
-        binding.rowFour.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.c(this, 5))
-        binding.topRow.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b(this, 4))
+        binding.rowFour.setOnClickListener(SettingsRateClickListener(this, 5))
+        binding.topRow.setOnClickListener(SearchFeedbackClickListener(this, 4))
         binding.rowThree.setOnClickListener(SettingsClickListener(this, 1))
         binding.middleRow.setOnClickListener(ShareLanguageClickListener(this, 1))
     }
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Run after the back interstitial; nothing more to do. */
+        @JvmField
+        val SettingToggleCallback: (Boolean) -> Unit = Boolean_NoOp
     }
 
 }
