@@ -50,7 +50,7 @@ import app.ui.BaseBindingActivity
  * through these entries.
  */
 object AdManager {
-    var resumeAdHelper: AppResumeAdHelper? = null
+    var appResumeAdHelper: AppResumeAdHelper? = null
     val placements = ArrayList<AdsObject>()
     var lastInterstitialTime: Long = 0
     /**
@@ -63,9 +63,9 @@ object AdManager {
      * Creates at most one resume helper. It is skipped while subscribed, while disabled, or while
      * offline, and this method does not retry it.
      */
-    fun initResumeAd(app: GlobalApp) {
+    fun initAppResume(app: GlobalApp) {
         // `== false` means a null flag does not block setup; only an explicit false does.
-        if (resumeAdHelper != null ||
+        if (appResumeAdHelper != null ||
             BillingManager.subscribed ||
             AdsRemoteConfig.isOpenResumeEnabled() == false ||
             !isNetworkAvailable(app)
@@ -82,7 +82,7 @@ object AdManager {
                 "ca-app-pub-0000000000000000/0000000000"
             }
         } else "ca-app-pub-0000000000000000/0000000000"
-        resumeAdHelper = AppResumeAdHelper(
+        appResumeAdHelper = AppResumeAdHelper(
             app,
             ProcessLifecycleOwner.get(),
             AppOpenConfig(
