@@ -13,7 +13,7 @@ public abstract class BaseAdContainerBinding extends ViewDataBinding {
 
     public BaseAdContainerBinding(Object bindingComponent, View root,
                                   FrameLayout frameContainer) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameContainer = frameContainer;
     }
 }

@@ -22,7 +22,7 @@ public abstract class BaseCardAdBinding extends ViewDataBinding {
                              FrameLayout frameContainer,
                              ImageView imageIcon,
                              ImageView imageGuide) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.frameContainer = frameContainer;
         this.imageIcon = imageIcon;

@@ -25,7 +25,7 @@ public abstract class BaseNativeAdBinding extends ViewDataBinding {
                                AdsShimmerNativeFullBinding includedAd,
                                TextView titleView, TextView subtitleView,
                                ConstraintLayout rootLayout) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.adContainer = adContainer;
         this.imageView = imageView;
         this.includedAd = includedAd;

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base for the onboarding screen. It holds four ad frames, each with its own included AdsLoader
+ * Base for the onboarding screen. It holds four ad frames, each with its own included AdsShimmerNativeLargeBinding
  * binding, plus a ViewPager2, four dot images, and title, content, action and skip texts.
  */
 public abstract class BaseOnboardingBinding extends ViewDataBinding {
@@ -25,10 +25,10 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
     /**
      * These four are bindings, not views. The subclass points each one's q field back at itself.
      */
-    public final AdsLoader adTop;
-    public final AdsLoader adUpper;
-    public final AdsLoader adLower;
-    public final AdsLoader adBottom;
+    public final AdsShimmerNativeLargeBinding adTop;
+    public final AdsShimmerNativeLargeBinding adUpper;
+    public final AdsShimmerNativeLargeBinding adLower;
+    public final AdsShimmerNativeLargeBinding adBottom;
     public final TextView titleView;
     public final TextView contentView;
     public final TextView actionView;
@@ -50,10 +50,10 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
                                  FrameLayout layoutFour,
                                  LottieAnimationView animationView,
                                  RelativeLayout relayAds,
-                                 AdsLoader adTop,
-                                 AdsLoader adUpper,
-                                 AdsLoader adLower,
-                                 AdsLoader adBottom,
+                                 AdsShimmerNativeLargeBinding adTop,
+                                 AdsShimmerNativeLargeBinding adUpper,
+                                 AdsShimmerNativeLargeBinding adLower,
+                                 AdsShimmerNativeLargeBinding adBottom,
                                  TextView titleView,
                                  TextView contentView,
                                  TextView actionView,
@@ -63,7 +63,7 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
                                  AppCompatImageView dotView3,
                                  AppCompatImageView dotView4,
                                  ViewPager2 pager) {
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
         this.layoutThree = layoutThree;

@@ -28,7 +28,7 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
                                LinearLayout rowThree,
                                LinearLayout rowFour,
                                LinearLayout rowFive) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.imageView = imageView;
         this.topRow = topRow;

@@ -14,7 +14,7 @@ public abstract class BaseShimmerAdBinding extends ViewDataBinding {
 
     public BaseShimmerAdBinding(Object bindingComponent, View root,
                                 ShimmerFrameLayout shimmerLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 }

@@ -23,7 +23,7 @@ public abstract class CardBinding extends ViewDataBinding {
     public final TextView adIdText;
 
     public CardBinding(Object _bindingComponent, View _root, CardView cardView, FrameLayout frameLayout, ImageView iconImage, ImageView mainImage, ImageView actionImage, TextView titleText, TextView bodyText, TextView adIdText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.frameLayout = frameLayout;
         this.iconImage = iconImage;

@@ -17,7 +17,7 @@ public abstract class CheckBoxAvatarBinding extends ViewDataBinding {
     public final TextView nameText;
 
     public CheckBoxAvatarBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox, CircleImageView avatarImage, TextView nameText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.avatarImage = avatarImage;
         this.nameText = nameText;

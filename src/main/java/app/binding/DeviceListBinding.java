@@ -23,17 +23,17 @@ public final class DeviceListBinding extends RecyclerLottieBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final AdsLoader adsLoader;
+    public final AdsShimmerNativeLargeBinding adsLoader;
 
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         sViewsWithIds.put(R.id.imv_back, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
         // This id comes from a library R class, not the app's. Slot 5 is filled only if the list
         // in the layout uses this same id.
-        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.recycler_view, 5);
         sViewsWithIds.put(R.id.view_loading, 6);
         sViewsWithIds.put(R.id.relay_ads, 7);
     }
@@ -50,10 +50,10 @@ public final class DeviceListBinding extends RecyclerLottieBinding {
         containerLayout.setTag("binding_1");
         RelativeLayout svTop = (RelativeLayout) views[0];
         svTop.setTag(null);
-        // Slot 2 holds the included binding, cast to AdsLoader.
-        adsLoader = (AdsLoader) views[2];
+        // Slot 2 holds the included binding, cast to AdsShimmerNativeLargeBinding.
+        adsLoader = (AdsShimmerNativeLargeBinding) views[2];
         if (adsLoader != null) {
-            adsLoader.q = this;
+            setContainedBinding(adsLoader);
         }
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -64,7 +64,7 @@ public final class DeviceListBinding extends RecyclerLottieBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        adsLoader.o();
+        executeBindingsOn(adsLoader);
     }
 
     @Override
@@ -96,5 +96,15 @@ public final class DeviceListBinding extends RecyclerLottieBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on to the included binding.
         adsLoader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public abstract class EditDialogBinding extends ViewDataBinding {
     public final TextView supportText;
 
     public EditDialogBinding(Object _bindingComponent, View _root, EditText editText, TextView titleText, TextView subtitleText, TextView helperText, TextView cancelText, TextView createText, TextView hintText, TextView supportText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.editText = editText;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -22,12 +22,12 @@ public final class FoundDeviceBinding extends CardBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final AdsLoader adsLoader;
+    public final AdsShimmerNativeLargeBinding adsLoader;
 
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         sViewsWithIds.put(R.id.imv_back, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.imv_help, 5);
@@ -51,10 +51,10 @@ public final class FoundDeviceBinding extends CardBinding {
         frameLayout.setTag("binding_1");
         RelativeLayout svTop = (RelativeLayout) views[0];
         svTop.setTag(null);
-        // Slot 2 holds the included layout's binding, cast here to AdsLoader.
-        adsLoader = (AdsLoader) views[2];
+        // Slot 2 holds the included layout's binding, cast here to AdsShimmerNativeLargeBinding.
+        adsLoader = (AdsShimmerNativeLargeBinding) views[2];
         if (adsLoader != null) {
-            adsLoader.q = this;
+            setContainedBinding(adsLoader);
         }
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,7 +66,7 @@ public final class FoundDeviceBinding extends CardBinding {
             dirtyFlags = 0L;
         }
         // Runs after this binding's own flags are cleared. Only the flag write is inside the lock.
-        adsLoader.o();
+        executeBindingsOn(adsLoader);
     }
 
     @Override
@@ -98,5 +98,15 @@ public final class FoundDeviceBinding extends CardBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so both follow one lifecycle.
         adsLoader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

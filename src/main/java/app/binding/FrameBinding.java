@@ -12,7 +12,7 @@ public abstract class FrameBinding extends ViewDataBinding {
     public final FrameLayout rootFrame;
 
     public FrameBinding(Object _bindingComponent, View _root, FrameLayout rootFrame) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootFrame = rootFrame;
     }
 }

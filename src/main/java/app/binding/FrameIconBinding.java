@@ -15,7 +15,7 @@ public abstract class FrameIconBinding extends ViewDataBinding {
     public final ImageView backImage;
 
     public FrameIconBinding(Object _bindingComponent, View _root, FrameLayout contentLayout, ImageView backImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.backImage = backImage;
     }

@@ -20,7 +20,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     }
 
     public ImageTextBinding(Object _bindingComponent, View _root, ImageView iconImage, TextView nameText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.nameText = nameText;
     }

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.velraria.finder.findbluetooth.headphone.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binding for one language row: a check box, an avatar and a title. The constructor picks each
- * view from the slot array that t() returns.
+ * view from the slot array that mapBindings() returns.
  */
 public final class LanguageItemBinding extends CheckBoxAvatarBinding {
 
@@ -28,38 +28,48 @@ public final class LanguageItemBinding extends CheckBoxAvatarBinding {
     }
 
     /**
-     * Starts with every bit set. The constructor's r() then sets it to 1L, and q() treats any
+     * Starts with every bit set. The constructor's invalidateAll() then sets it to 1L, and hasPendingBindings() treats any
      * nonzero value as dirty.
      */
     public long mDirtyFlags = -1L;
-    public LanguageItemBinding(androidx.databinding.c_2 boc, View root) {
+    public LanguageItemBinding(androidx.databinding.DataBindingComponent boc, View root) {
         // The count 5 must stay above every slot used: the ids fill 1 to 4, and slot 0 is the
         // ConstraintLayout.
-        this(boc, root, ViewDataBinding.t(boc, root, 5, null, sViewsWithIds));
+        this(boc, root, ViewDataBinding.mapBindings(boc, root, 5, null, sViewsWithIds));
     }
 
-    private LanguageItemBinding(androidx.databinding.c_2 boc, View root, Object[] os) {
+    private LanguageItemBinding(androidx.databinding.DataBindingComponent boc, View root, Object[] os) {
         super(boc, root, (AppCompatCheckBox) os[4], (CircleImageView) os[2], (TextView) os[3]);
         ((ConstraintLayout) os[0]).setTag(null);
         root.setTag(com.velraria.finder.findbluetooth.headphone.R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Cleared under the same lock that q() and r() use.
+            // Cleared under the same lock that hasPendingBindings() and invalidateAll() use.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) { mDirtyFlags = 1L; }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

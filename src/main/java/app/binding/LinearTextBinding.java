@@ -15,7 +15,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
     public final TextView messageText;
 
     public LinearTextBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, TextView messageText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.messageText = messageText;
     }

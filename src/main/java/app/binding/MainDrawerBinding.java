@@ -17,12 +17,12 @@ import com.velraria.finder.findbluetooth.headphone.R;
  */
 public final class MainDrawerBinding extends BaseCardAdBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.c_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include hosted by frame slot 1 fills slot 2 with its binding.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.drawer_layout, 3);
         sViewsWithIds.put(R.id.imv_help, 4);
@@ -31,49 +31,59 @@ public final class MainDrawerBinding extends BaseCardAdBinding {
         sViewsWithIds.put(R.id.relay_ads, 7);
     }
 
-    public final AdsLoader shimmerAd;
+    public final AdsShimmerNativeLargeBinding shimmerAd;
     public long mDirtyFlags = -1L;
-    public MainDrawerBinding(androidx.databinding.c_2 boc, View root) {
+    public MainDrawerBinding(androidx.databinding.DataBindingComponent boc, View root) {
         // 8 slots: root 0, frame 1, include 2, and ids 3 to 7.
-        this(boc, root, ViewDataBinding.t(boc, root, 8, sIncludes, sViewsWithIds));
+        this(boc, root, ViewDataBinding.mapBindings(boc, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private MainDrawerBinding(androidx.databinding.c_2 boc, View root, Object[] os) {
+    private MainDrawerBinding(androidx.databinding.DataBindingComponent boc, View root, Object[] os) {
         super(boc, root, (CardView) os[6], (FrameLayout) os[1], (ImageView) os[4], (ImageView) os[5]);
         // Same "binding_1" tag as the other frames that host an include.
         frameContainer.setTag("binding_1");
         ((RelativeLayout) os[0]).setTag(null);
-        shimmerAd = (AdsLoader) os[2];
+        shimmerAd = (AdsShimmerNativeLargeBinding) os[2];
         if (shimmerAd != null) {
             // the included binding reports its changes to this one
-            shimmerAd.q = this;
+            setContainedBinding(shimmerAd);
         }
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        shimmerAd.o();
+        executeBindingsOn(shimmerAd);
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         // Dirty if this binding's flags are nonzero or shimmerAd reports dirty.
         synchronized (this) { if (mDirtyFlags != 0) return true; }
-        if (shimmerAd.q()) return true;
+        if (shimmerAd.hasPendingBindings()) return true;
         return false;
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) { mDirtyFlags = 1L; }
-        shimmerAd.r();
-        u();
+        shimmerAd.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void v(androidx.lifecycle.n_2 owner) {
-        super.v(owner);
-        shimmerAd.v(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        shimmerAd.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

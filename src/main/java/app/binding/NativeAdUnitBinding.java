@@ -26,33 +26,43 @@ public final class NativeAdUnitBinding extends BaseShimmerAdBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public NativeAdUnitBinding(androidx.databinding.c_2 boc, View root) {
+    public NativeAdUnitBinding(androidx.databinding.DataBindingComponent boc, View root) {
         // 7 slots: root 0 and ids 1 to 6. There are no includes, so the include table is null.
-        this(boc, root, ViewDataBinding.t(boc, root, 7, null, sViewsWithIds));
+        this(boc, root, ViewDataBinding.mapBindings(boc, root, 7, null, sViewsWithIds));
     }
 
-    private NativeAdUnitBinding(androidx.databinding.c_2 boc, View root, Object[] os) {
+    private NativeAdUnitBinding(androidx.databinding.DataBindingComponent boc, View root, Object[] os) {
         super(boc, root, (ShimmerFrameLayout) os[0]);
         // Slot 0 is the shimmer root, and its tag is cleared here.
         shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) { mDirtyFlags = 1L; }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,16 +20,16 @@ import com.velraria.finder.findbluetooth.headphone.R;
  */
 public final class OnboardingActivityBinding extends BaseOnboardingBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.c_2(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // Each call pairs a frame slot (1 to 4) with the slot its include's binding fills (5 to
-        // 8). The constructor casts 1 to 4 as FrameLayout and 5 to 8 as AdsLoader.
-        sIncludes.a(1, new int[]{5}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
-        sIncludes.a(2, new int[]{6}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
-        sIncludes.a(3, new int[]{7}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
-        sIncludes.a(4, new int[]{8}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+        // 8). The constructor casts 1 to 4 as FrameLayout and 5 to 8 as AdsShimmerNativeLargeBinding.
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{5}, new int[]{R.layout.ads_shimmer_native_large});
+        sIncludes.setIncludes(2, new String[]{"ads_shimmer_native_large"}, new int[]{6}, new int[]{R.layout.ads_shimmer_native_large});
+        sIncludes.setIncludes(3, new String[]{"ads_shimmer_native_large"}, new int[]{7}, new int[]{R.layout.ads_shimmer_native_large});
+        sIncludes.setIncludes(4, new String[]{"ads_shimmer_native_large"}, new int[]{8}, new int[]{R.layout.ads_shimmer_native_large});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager2, 9);
         sViewsWithIds.put(R.id.tv_title, 10);
@@ -46,15 +46,15 @@ public final class OnboardingActivityBinding extends BaseOnboardingBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public OnboardingActivityBinding(androidx.databinding.c_2 boc, View root) {
+    public OnboardingActivityBinding(androidx.databinding.DataBindingComponent boc, View root) {
         // 21 slots: root 0, frames 1 to 4, includes 5 to 8, and ids 9 to 20.
-        this(boc, root, ViewDataBinding.t(boc, root, 21, sIncludes, sViewsWithIds));
+        this(boc, root, ViewDataBinding.mapBindings(boc, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private OnboardingActivityBinding(androidx.databinding.c_2 boc, View root, Object[] os) {
+    private OnboardingActivityBinding(androidx.databinding.DataBindingComponent boc, View root, Object[] os) {
         super(boc, root, (FrameLayout) os[1], (FrameLayout) os[2], (FrameLayout) os[3], (FrameLayout) os[4],
                 (LottieAnimationView) os[19], (RelativeLayout) os[20],
-                (AdsLoader) os[5], (AdsLoader) os[6], (AdsLoader) os[7], (AdsLoader) os[8],
+                (AdsShimmerNativeLargeBinding) os[5], (AdsShimmerNativeLargeBinding) os[6], (AdsShimmerNativeLargeBinding) os[7], (AdsShimmerNativeLargeBinding) os[8],
                 (TextView) os[11], (TextView) os[17], (TextView) os[18], (TextView) os[10],
                 (AppCompatImageView) os[13], (AppCompatImageView) os[14],
                 (AppCompatImageView) os[15], (AppCompatImageView) os[16], (ViewPager2) os[9]);
@@ -66,59 +66,69 @@ public final class OnboardingActivityBinding extends BaseOnboardingBinding {
         ((ConstraintLayout) os[0]).setTag(null);
         // the included bindings report their changes to this one
         if (adTop != null) {
-            adTop.q = this;
+            setContainedBinding(adTop);
         }
         if (adUpper != null) {
-            adUpper.q = this;
+            setContainedBinding(adUpper);
         }
         if (adLower != null) {
-            adLower.q = this;
+            setContainedBinding(adLower);
         }
         if (adBottom != null) {
-            adBottom.q = this;
+            setContainedBinding(adBottom);
         }
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        adTop.o();
-        adUpper.o();
-        adLower.o();
-        adBottom.o();
+        executeBindingsOn(adTop);
+        executeBindingsOn(adUpper);
+        executeBindingsOn(adLower);
+        executeBindingsOn(adBottom);
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         // Own flags first, then adTop, adUpper, adLower and adBottom in that order, stopping at
         // the first dirty one.
         synchronized (this) { if (mDirtyFlags != 0) return true; }
-        if (adTop.q()) return true;
-        if (adUpper.q()) return true;
-        if (adLower.q()) return true;
-        if (adBottom.q()) return true;
+        if (adTop.hasPendingBindings()) return true;
+        if (adUpper.hasPendingBindings()) return true;
+        if (adLower.hasPendingBindings()) return true;
+        if (adBottom.hasPendingBindings()) return true;
         return false;
     }
     @Override
-    public final void r() {
-        // 16L, not the 1L other bindings use. q() only tests for nonzero, so it still reads as
+    public final void invalidateAll() {
+        // 16L, not the 1L other bindings use. hasPendingBindings() only tests for nonzero, so it still reads as
         // dirty.
         synchronized (this) { mDirtyFlags = 16L; }
-        adTop.r();
-        adUpper.r();
-        adLower.r();
-        adBottom.r();
-        u();
+        adTop.invalidateAll();
+        adUpper.invalidateAll();
+        adLower.invalidateAll();
+        adBottom.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void v(androidx.lifecycle.n_2 owner) {
-        // The same owner goes to each include after super.v().
-        super.v(owner);
-        adTop.v(owner);
-        adUpper.v(owner);
-        adLower.v(owner);
-        adBottom.v(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        // The same owner goes to each include after super.setLifecycleOwner().
+        super.setLifecycleOwner(owner);
+        adTop.setLifecycleOwner(owner);
+        adUpper.setLifecycleOwner(owner);
+        adLower.setLifecycleOwner(owner);
+        adBottom.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

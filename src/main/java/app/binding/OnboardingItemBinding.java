@@ -17,13 +17,13 @@ import com.velraria.finder.findbluetooth.headphone.R;
  */
 public final class OnboardingItemBinding extends BaseNativeAdBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.c_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include hosted by frame slot 1 puts its binding in slot 2. The constructor casts
         // that slot to AdsShimmerNativeFullBinding.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_full}, new String[]{"ads_shimmer_native_full"});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_full"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_full});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.relay_ads, 3);
         sViewsWithIds.put(R.id.view_content, 4);
@@ -34,12 +34,12 @@ public final class OnboardingItemBinding extends BaseNativeAdBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public OnboardingItemBinding(androidx.databinding.c_2 boc, View root) {
+    public OnboardingItemBinding(androidx.databinding.DataBindingComponent boc, View root) {
         // 9 slots: root 0, frame 1, include 2, and ids 3 to 8.
-        this(boc, root, ViewDataBinding.t(boc, root, 9, sIncludes, sViewsWithIds));
+        this(boc, root, ViewDataBinding.mapBindings(boc, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private OnboardingItemBinding(androidx.databinding.c_2 boc, View root, Object[] os) {
+    private OnboardingItemBinding(androidx.databinding.DataBindingComponent boc, View root, Object[] os) {
         super(boc, root, (FrameLayout) os[1], (ImageView) os[5], (AdsShimmerNativeFullBinding) os[2],
                 (TextView) os[8], (TextView) os[7], (ConstraintLayout) os[4]);
         // The frame that hosts the include gets the "binding_1" tag. The RelativeLayout in slot 0
@@ -49,35 +49,45 @@ public final class OnboardingItemBinding extends BaseNativeAdBinding {
         ViewDataBinding binding = includedAd;
         if (binding != null) {
             // the included binding reports its changes to this one
-            binding.q = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The include's o() runs after this binding's flags are cleared, outside the lock.
-        includedAd.o();
+        // The include's executeBindings() runs after this binding's flags are cleared, outside the lock.
+        executeBindingsOn(includedAd);
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { if (mDirtyFlags != 0) return true; }
-        if (includedAd.q()) return true;
+        if (includedAd.hasPendingBindings()) return true;
         return false;
     }
     @Override
-    public final void r() {
-        // 2L, not the 1L other bindings use. q() only tests for nonzero, so both read as dirty.
+    public final void invalidateAll() {
+        // 2L, not the 1L other bindings use. hasPendingBindings() only tests for nonzero, so both read as dirty.
         synchronized (this) { mDirtyFlags = 2L; }
-        includedAd.r();
-        u();
+        includedAd.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void v(androidx.lifecycle.n_2 owner) {
-        super.v(owner);
-        includedAd.v(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        includedAd.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

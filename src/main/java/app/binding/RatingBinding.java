@@ -15,7 +15,7 @@ public abstract class RatingBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public RatingBinding(Object _bindingComponent, View _root, RatingBar ratingBar, TextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ratingBar = ratingBar;
         this.titleText = titleText;
     }

@@ -18,7 +18,7 @@ public abstract class RecyclerFrameBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerFrameBinding(Object _bindingComponent, View _root, FrameLayout topFrame, FrameLayout bottomFrame, ImageView emptyImage, RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topFrame = topFrame;
         this.bottomFrame = bottomFrame;
         this.emptyImage = emptyImage;

@@ -20,7 +20,7 @@ public abstract class RecyclerLottieBinding extends ViewDataBinding {
     public final LottieAnimationView loadingAnimation;
 
     public RecyclerLottieBinding(Object _bindingComponent, View _root, FrameLayout containerLayout, ImageView emptyImage, RecyclerView recyclerView, LottieAnimationView loadingAnimation) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
         this.emptyImage = emptyImage;
         this.recyclerView = recyclerView;

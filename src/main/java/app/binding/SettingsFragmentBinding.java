@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velraria.finder.findbluetooth.headphone.R;
 
 /**
- * Settings screen binding. It has no data-bound includes, so n(), q() and r() touch only its own
+ * Settings screen binding. It has no data-bound includes, so executeBindings(), hasPendingBindings() and invalidateAll() touch only its own
  * flags.
  */
 public final class SettingsFragmentBinding extends BaseSettingsBinding {
@@ -31,12 +31,12 @@ public final class SettingsFragmentBinding extends BaseSettingsBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public SettingsFragmentBinding(androidx.databinding.c_2 boc, View root) {
+    public SettingsFragmentBinding(androidx.databinding.DataBindingComponent boc, View root) {
         // 11 slots: root 0, frame 1, slot 2 for the included layout, and ids 3 to 10.
-        this(boc, root, ViewDataBinding.t(boc, root, 11, null, sViewsWithIds));
+        this(boc, root, ViewDataBinding.mapBindings(boc, root, 11, null, sViewsWithIds));
     }
 
-    private SettingsFragmentBinding(androidx.databinding.c_2 boc, View root, Object[] os) {
+    private SettingsFragmentBinding(androidx.databinding.DataBindingComponent boc, View root, Object[] os) {
         super(boc, root, (FrameLayout) os[1], (ImageView) os[3], (LinearLayout) os[8], (LinearLayout) os[5],
                 (LinearLayout) os[9], (LinearLayout) os[6], (LinearLayout) os[7]);
         container.setTag(null);
@@ -48,24 +48,34 @@ public final class SettingsFragmentBinding extends BaseSettingsBinding {
             views.IncludedViewBinding.bind((View) included);
         }
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void r() {
-        // 1L marks the binding dirty. q() keeps reporting it until n() sets the flags back to 0.
+    public final void invalidateAll() {
+        // 1L marks the binding dirty. hasPendingBindings() keeps reporting it until executeBindings() sets the flags back to 0.
         synchronized (this) { mDirtyFlags = 1L; }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ public abstract class ShimmerLayoutBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerFrame;
 
     public ShimmerLayoutBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerFrame) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerFrame = shimmerFrame;
     }
 }

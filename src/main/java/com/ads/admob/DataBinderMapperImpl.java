@@ -44,6 +44,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
     @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
             // Registering the base-adapters mapper here makes its bindings reachable through this
             // module.

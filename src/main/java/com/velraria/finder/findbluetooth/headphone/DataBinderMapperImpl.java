@@ -3,7 +3,6 @@ package com.velraria.finder.findbluetooth.headphone;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.f;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -119,127 +118,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // A registered layout with an unexpected tag is an error, not a miss, so later
                     // mappers are not consulted.
-                    throw new IllegalArgumentException(f.h("The tag for activity_device_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_device_info is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYFINDDEVICE: {
                     if ("layout/activity_find_device_0".equals(tag)) {
                         return new DeviceListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for activity_find_device is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_find_device is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYHELP: {
                     if ("layout/activity_help_0".equals(tag)) {
                         return new HeaderAdsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for activity_help is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYHOWTOUSE: {
                     if ("layout/activity_how_to_use_0".equals(tag)) {
                         return new SearchHeaderBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for activity_how_to_use is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_how_to_use is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYINTERRESUME: {
                     if ("layout/activity_inter_resume_0".equals(tag)) {
                         return new SplashAdsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for activity_inter_resume is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_inter_resume is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYLANGUAGE: {
                     if ("layout/activity_language_0".equals(tag)) {
                         return new LanguageFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for activity_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new MainDrawerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYONBOARDING: {
                     if ("layout/activity_onboarding_0".equals(tag)) {
                         return new OnboardingActivityBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for activity_onboarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSETTING: {
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new SettingsFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSPLASH: {
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new ActivitySplashBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYSUCCESS: {
                     if ("layout/activity_success_0".equals(tag)) {
                         return new ActivitySuccessBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for activity_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_success is invalid. Received: " + tag);
                 }
                 case LAYOUT_ADSSHIMMERNATIVEFULL: {
                     if ("layout/ads_shimmer_native_full_0".equals(tag)) {
                         return new AdsShimmerNativeFullBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for ads_shimmer_native_full is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_full is invalid. Received: " + tag);
                 }
                 case LAYOUT_ADSSHIMMERNATIVELARGE: {
                     if ("layout/ads_shimmer_native_large_0".equals(tag)) {
                         return new AdsShimmerNativeLargeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
                 }
                 case LAYOUT_ADSSHIMMERNATIVEPERMISSION: {
                     if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
                         return new NativeAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
                 }
                 case LAYOUT_BOTTOMSHEETFEEDBACK: {
                     if ("layout/bottom_sheet_feedback_0".equals(tag)) {
                         return new ServiceFeedbackBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for bottom_sheet_feedback is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_feedback is invalid. Received: " + tag);
                 }
                 case LAYOUT_BOTTOMSHEETRATEAPP: {
                     if ("layout/bottom_sheet_rate_app_0".equals(tag)) {
                         return new RateBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for bottom_sheet_rate_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_rate_app is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGNONETWORK: {
                     if ("layout/dialog_no_network_0".equals(tag)) {
                         return new RetryMessageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for dialog_no_network is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_no_network is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMBLUETOOTHDEVICE: {
                     if ("layout/item_bluetooth_device_0".equals(tag)) {
                         return new DeviceStatusBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for item_bluetooth_device is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_bluetooth_device is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMLANGUAGE: {
                     if ("layout/item_language_0".equals(tag)) {
                         return new LanguageItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMONBOARDING: {
                     if ("layout/item_on_boarding_0".equals(tag)) {
                         return new OnboardingItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for item_on_boarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
                 }
                 case LAYOUT_SHIMMERADSSMALL: {
                     if ("layout/shimmer_ads_small_0".equals(tag)) {
                         return new NativeAdUnitBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f.h("The tag for shimmer_ads_small is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
                 }
             }
         }
@@ -263,6 +262,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // A tag reads "layout/<name>_0": the name is looked up in R.layout, and only this
+        // module's registered layouts give an id; any other tag gives 0.
+        if (tag == null || tag.indexOf('/') < 0 || tag.lastIndexOf('_') <= tag.indexOf('/')) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'))).getInt(null);
+            return layoutIds.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The layouts of this module declare no variables, so no BR id has a name here.
         return null;
     }
 

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding of ads_shimmer_native_full, the loading placeholder of a full-page native ad.
+ * Its root is the shimmer itself.
+ */
+public final class AdsShimmerNativeFullBinding extends ViewDataBinding {
+    public final ShimmerFrameLayout shimmerFull;
+
+    public long dirtyFlags = -1L;
+
+    public AdsShimmerNativeFullBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null));
+    }
+
+    private AdsShimmerNativeFullBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] views) {
+        super(_bindingComponent, _root, 0);
+        shimmerFull = (ShimmerFrameLayout) views[0];
+        shimmerFull.setTag(null);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
