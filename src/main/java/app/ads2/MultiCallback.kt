@@ -3,22 +3,22 @@ package app.ads2
 import android.util.Log
 
 import app.billing.PurchaseManager
-import app.bundle.createEmptyBundle
-import app.crash.CrashGuard
+import app.bundle.Bundle
 import app.files.FileLoader
 import app.loader.FileFetcher
 import app.loader.FileSource
 import app.pricing.PriceInfo
 import app.remoteconfig.FetchThrottledException
 import app.remoteconfig.HttpStatusException
-import app.sdk.SdkCore
+import sdk.SdkCore
 import app.sdk.UserSettings
 import app.sensor.ShakeDetector
 import app.sensor.ShakeSessionManager
-import app.sync.SyncGuard
-import app.tracking.FirebaseRevenueTracker
-import app.tracking.FirebaseTracker
-import app.upload.EventUploader
+import safety.SafeRunner
+import sync.SyncGuard
+import tracking.FirebaseRevenueTracker
+import tracking.FirebaseTracker
+import upload.EventUploader
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
@@ -50,7 +50,7 @@ class MultiCallback(
     OnPaidEventListener,
     ShakeDetector.ShakeTarget,
     FileLoader.Callback,
-    SyncGuard.Section,
+    SyncGuard.Section<Any?>,
     Continuation<Any?, Any?>,
     ProductDetailsResponseListener {
     /**
@@ -78,16 +78,16 @@ class MultiCallback(
         // only there.
         val revenueTracker = FirebaseRevenueTracker.instance
             ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
-        revenueTracker.track(value.valueMicros / 1E06, value.currencyCode)
+        revenueTracker.logRevenue(value.valueMicros / 1E06, value.currencyCode)
 
         val tracker = FirebaseTracker.instance
             ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
-        val bundle = createEmptyBundle()
+        val bundle = Bundle()
         bundle.putString("ad_platform", "ADMOB")
         bundle.putString("ad_placement", adManager.config?.placement)
         bundle.putString("ad_source", adapterResponseInfo?.adapterClassName)
         bundle.putString("ad_unit_name", adManager.config?.adUnitName)
-        tracker.trackAdEvent(bundle, "ad_open_paid")
+        tracker.logEvent(bundle, "ad_open_paid")
     }
     override fun onFileReady(file: File) {
         val slave = target as FileFetcher.Slave
@@ -105,34 +105,34 @@ class MultiCallback(
     override fun execute(): Any? {
         val updateProgram = target as EventUploader
         val list = payload as Iterable<*>
-        updateProgram.store.recordSuccess(list)
+        updateProgram.eventStore.recordSuccess(list)
         return null
     }
     /**
-     * Every failure goes to CrashGuard instead of propagating. The whole method is skipped when
-     * CrashGuard reports ShakeSessionManager disabled.
+     * Every failure goes to SafeRunner instead of propagating. The whole method is skipped when
+     * SafeRunner reports ShakeSessionManager disabled.
      */
     override fun startSdkWithAppId() {
         val callback = target as p?
         val sdkId = payload as String
-        if (CrashGuard.isDisabled(ShakeSessionManager::class.java)) {
+        if (SafeRunner.isDisabled(ShakeSessionManager::class.java)) {
             return
         }
         try {
             val appEnabled = callback != null && callback.h
             var settingEnabled = false
-            if (!CrashGuard.isDisabled(UserSettings::class.java)) {
+            if (!SafeRunner.isDisabled(UserSettings::class.java)) {
                 try {
                     UserSettings.ensureInitialized()
                     settingEnabled = UserSettings.featureSetting.isEnabled()
                 } catch (e: Throwable) {
-                    CrashGuard.handle(UserSettings::class.java, e)
+                    SafeRunner.handleThrowable(UserSettings::class.java, e)
                 }
             }
             // Both the callback flag and the user feature setting must be true. A null callback or
             // a settings failure leaves the session unstarted.
             if (appEnabled && settingEnabled) {
-                if (!CrashGuard.isDisabled(ShakeSessionManager)) {
+                if (!SafeRunner.isDisabled(ShakeSessionManager)) {
                     try {
                         // Start the session only once.
                         if (!ShakeSessionManager.sessionStarted) {
@@ -142,12 +142,12 @@ class MultiCallback(
                             SdkCore.getExecutor().execute(androidx.activity.b_2(sdkId, 20))
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.handle(ShakeSessionManager, e)
+                        SafeRunner.handleThrowable(ShakeSessionManager, e)
                     }
                 }
             }
         } catch (e: Throwable) {
-            CrashGuard.handle(ShakeSessionManager::class.java, e)
+            SafeRunner.handleThrowable(ShakeSessionManager::class.java, e)
         }
     }
     override fun then(task: Task<Any?>): Any? {
