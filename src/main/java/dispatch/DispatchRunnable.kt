@@ -103,12 +103,12 @@ class DispatchRunnable(
                 val activity = target as DeviceInfoActivity
                 val signalStrength = payload as SignalMonitor.SignalStrength
                 activity.updateStrength(signalStrength.level)
-                val binding = activity.viewBinding()
+                val binding = activity.binding
                 // Log-distance estimate: -59 dBm at one metre, free-space exponent, two decimals.
                 val distance = (Math.pow(10.0, (-59 - signalStrength.rssi) / 20.0) * 100).roundToInt() / 100.0
                 // At rssi -59 the exponent is 0 and the text is "1.0 m"; at rssi -79 it is 1,
                 // giving "10.0 m".
-                binding.distanceText.text = "$distance m"
+                binding.bodyText.text = "$distance m"
             }
 
             8 -> {

@@ -19,7 +19,7 @@ class AdsListener(
                 "native_find_device_id",
                 activity,
                 R.layout.native_home,
-                activity.binding.frAds,
+                activity.binding.containerLayout,
                 shimmerView,
                 NoOpAction.NO_OP
             )
@@ -28,7 +28,7 @@ class AdsListener(
 
     override fun onNativeAdFailedToLoad(loadAdError: LoadAdError) {
         // Hides the container so no empty ad slot stays on screen.
-        activity.binding.frAds.visibility = View.GONE
+        activity.binding.containerLayout.visibility = View.GONE
     }
 
     /**

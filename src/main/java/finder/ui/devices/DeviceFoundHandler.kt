@@ -19,7 +19,7 @@ class DeviceFoundHandler(@JvmField val activity: FindDeviceActivity) :
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) return
         // Checked before the add. The loading view stays visible after the first device and hides
         // from the second on.
-        if (activity.deviceList.isNotEmpty()) activity.binding.viewLoading.gone() else activity.binding.viewLoading.visible()
+        if (activity.deviceList.isNotEmpty()) activity.binding.loadingAnimation.gone() else activity.binding.loadingAnimation.visible()
         activity.deviceList.add(DeviceItem(name, device.address, signalStrength))
         // Redraws the whole list for each device found.
         activity.viewAdapter.notifyDataSetChanged()

@@ -113,10 +113,10 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
             Level.Weak -> -50f
             Level.Bad -> -90f
         }
-        binding.icSticker.apply {
+        binding.iconImage.apply {
             // Pivot at the bottom centre so the sticker swings about its base like a gauge needle.
-            pivotX = binding.icSticker.width / 2f
-            pivotY = binding.icSticker.height.toFloat()
+            pivotX = binding.iconImage.width / 2f
+            pivotY = binding.iconImage.height.toFloat()
             animate()
                 .rotation(rotation)
                 .setDuration(300)
