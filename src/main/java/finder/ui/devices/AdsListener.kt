@@ -1,8 +1,8 @@
 package finder.ui.devices
 
 import android.view.View
-import adcallbacks.NativeAdListener
-import admodels.NativeAdData
+import listener.NativeAdListener
+import addata.NativeAd2
 import ads2.AdManager
 import com.velraria.finder.findbluetooth.headphone.R
 import com.velraria.finder.findbluetooth.headphone.ui.component.find_device.FindDeviceActivity
@@ -11,11 +11,11 @@ import com.google.android.gms.ads.LoadAdError
 class AdsListener(
     @JvmField val activity: FindDeviceActivity
 ) : NativeAdListener {
-    override fun onNativeAdLoaded(data: NativeAdData) {
+    override fun onAdLoaded(data: NativeAd2) {
         // The ad is shown only while the shimmer layout exists. If it is null, the loaded ad is
         // not shown.
         activity.shimmerLayout?.let { shimmerView ->
-            AdManager.show(
+            AdManager.showNativeAd(
                 "native_find_device_id",
                 activity,
                 R.layout.native_home,
@@ -26,7 +26,7 @@ class AdsListener(
         }
     }
 
-    override fun onNativeAdFailedToLoad(loadAdError: LoadAdError) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         // Hides the container so no empty ad slot stays on screen.
         activity.binding.containerLayout.visibility = View.GONE
     }

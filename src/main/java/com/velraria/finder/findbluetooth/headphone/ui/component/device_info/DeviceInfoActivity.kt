@@ -67,9 +67,9 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
         // only printed.
         var adReview = true
         try {
-            if (AdsRemoteConfig.isInitialized) {
+            if (AdsRemoteConfig.initialized) {
                 adReview = AdsRemoteConfig.remoteConfig.getBoolean("on_native_detail") &&
-                        AdsRemoteConfig.canShowAds()
+                        AdsRemoteConfig.isAppReviewEnabled()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -52,7 +52,7 @@ class FindDeviceActivity : BaseBindingActivity<RecyclerLottieBinding>(), ScanLis
 
         // Falls back to showing the ad when the remote config cannot be read
         val isEnabled = try {
-            if (AdsRemoteConfig.isInitialized) AdsRemoteConfig.remoteConfig.getBoolean("on_native_find_device") && AdsRemoteConfig.isAppReviewEnabled else true
+            if (AdsRemoteConfig.initialized) AdsRemoteConfig.remoteConfig.getBoolean("on_native_find_device") && AdsRemoteConfig.isAppReviewEnabled() else true
         } catch (e: Exception) {
             e.printStackTrace()
             true
