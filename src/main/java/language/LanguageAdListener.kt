@@ -7,7 +7,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.LoadAdError
 import ads2.AdManager
 import addata.NativeAd2
-import adlistener.NativeAdListener
+import listener.NativeAdListener
+import base.frAdsNative
 
 class LanguageAdListener(val activity: LanguageActivity) : NativeAdListener {
     override fun onAdLoaded(data: NativeAd2) {
@@ -19,7 +20,7 @@ class LanguageAdListener(val activity: LanguageActivity) : NativeAdListener {
                 "native_language_id",
                 activity,
                 R.layout.native_language,
-                activity.getBinding().frAdsNative,
+                activity.binding.frAdsNative,
                 shimmerLayout,
                 LanguageAdAction
             )
@@ -28,7 +29,7 @@ class LanguageAdListener(val activity: LanguageActivity) : NativeAdListener {
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         // Hides the first ad container on load failure so no empty slot remains.
-        activity.getBinding().frAdsNative.visibility = View.GONE
+        activity.binding.frAdsNative.visibility = View.GONE
     }
 
     override fun onAdClicked() {

@@ -7,11 +7,13 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.LoadAdError
 import ads2.AdManager
 import addata.NativeAd2
-import adlistener.NativeAdListener
+import listener.NativeAdListener
+import app.binding.LanguageFragmentBinding
+import base.frAdsNative2
 
 class LanguageSecondAdListener(val activity: LanguageActivity) : NativeAdListener {
     override fun onAdLoaded(data: NativeAd2) {
-        val shimmerLayout: ShimmerFrameLayout? = activity.shimmerLayout
+        val shimmerLayout: ShimmerFrameLayout? = (activity.binding as LanguageFragmentBinding).shimmerBottomAd?.shimmerNativeLarge
         // Without a shimmer layout the loaded ad is not shown and the second container stays as it
         // is.
         if (shimmerLayout != null) {
@@ -19,7 +21,7 @@ class LanguageSecondAdListener(val activity: LanguageActivity) : NativeAdListene
                 "native_language2_id",
                 activity,
                 R.layout.native_language,
-                activity.getBinding().frAdsNative2,
+                activity.binding.frAdsNative2,
                 shimmerLayout,
                 LanguageSecondAdAction
             )
@@ -28,7 +30,7 @@ class LanguageSecondAdListener(val activity: LanguageActivity) : NativeAdListene
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         // Hides the second ad container on load failure so no empty slot remains.
-        activity.getBinding().frAdsNative2.visibility = View.GONE
+        activity.binding.frAdsNative2.visibility = View.GONE
     }
 
     override fun onAdClicked() {

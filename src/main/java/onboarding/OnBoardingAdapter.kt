@@ -18,7 +18,8 @@ import app.model.OnBoardingItem
 import ads2.AdManager
 import ads2.AdsRemoteConfig
 import listener.NativeAdListener
-import nativead.NativeAd2
+import addata.NativeAd2
+import base.*
 
 /**
  * Binds onboarding pages. Positions 2 and 4 may show a full-screen native ad instead of content,

@@ -4,6 +4,7 @@ import android.view.View
 import ads2.AdManager
 import ads2.AdsRemoteConfig
 import app.binding.BaseOnboardingBinding
+import base.frAds4
 import com.velraria.finder.findbluetooth.headphone.ui.component.onboarding.OnBoardingActivity
 
 /**

@@ -1,9 +1,10 @@
 package app.onboarding
 
-import adcallback.NativeAdListener
+import listener.NativeAdListener
 import addata.NativeAd2
 import ads2.AdManager
 import app.binding.BaseOnboardingBinding
+import base.frAds4
 import com.velraria.finder.findbluetooth.headphone.R
 import com.velraria.finder.findbluetooth.headphone.ui.component.onboarding.OnBoardingActivity
 import com.google.android.gms.ads.LoadAdError

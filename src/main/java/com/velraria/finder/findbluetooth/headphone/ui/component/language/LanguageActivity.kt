@@ -8,6 +8,7 @@ import app.binding.RecyclerFrameBinding
 import com.velraria.finder.findbluetooth.headphone.R
 import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
 import com.facebook.shimmer.ShimmerFrameLayout
+import base.ivDone
 import app.rating.SharedPrefsWriter
 import app.ui.BaseBindingActivity
 import com.velraria.finder.findbluetooth.headphone.ui.component.onboarding.OnBoardingActivity

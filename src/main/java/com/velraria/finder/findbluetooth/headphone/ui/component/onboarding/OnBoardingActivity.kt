@@ -20,6 +20,7 @@ import ads2.AdManager
 import ads2.AdsRemoteConfig
 import onboarding.OnBoardingAdapter
 import com.velraria.finder.findbluetooth.headphone.R
+import base.*
 
 /**
  * Onboarding pager whose page count depends on remote flags and purchase state. showPage maps each
