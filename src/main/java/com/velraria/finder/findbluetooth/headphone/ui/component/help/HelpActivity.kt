@@ -27,7 +27,7 @@ class HelpActivity : BaseBindingActivity<FrameImageBinding>() {
             "banner_collap_help_id",
             "YOUR_BANNER_HELP_AD_UNIT_ID",
             "",
-            AdsRemoteConfig.isBannerCollapHelpEnabled,
+            AdsRemoteConfig.isBannerCollapHelpEnabled(),
             true,
             this,
             this,

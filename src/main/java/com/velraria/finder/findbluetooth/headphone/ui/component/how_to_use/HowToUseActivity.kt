@@ -25,7 +25,7 @@ class HowToUseActivity : BaseBindingActivity<FrameIconBinding>() {
             "banner_collap_help_id",
             "YOUR_BANNER_HELP_AD_UNIT_ID",
             "",
-            AdsRemoteConfig.isBannerCollapHelpEnabled,
+            AdsRemoteConfig.isBannerCollapHelpEnabled(),
             true,
             this,
             this,

@@ -47,9 +47,9 @@ class LanguageActivity : BaseBindingActivity<RecyclerFrameBinding>() {
 
                 AdManager.loadNativeAd(
                     "native_language2_id",
-                    AdsRemoteConfig.nativeLanguage2Id,
-                    AdsRemoteConfig.nativeLanguage2IdHigh,
-                    AdsRemoteConfig.isNativeLanguage2Enabled,
+                    AdsRemoteConfig.getNativeLanguage2Id(),
+                    AdsRemoteConfig.getNativeLanguage2HighId(),
+                    AdsRemoteConfig.isNativeLanguage2Enabled(),
                     R.layout.native_language,
                     this@LanguageActivity,
                     this@LanguageActivity,
@@ -134,9 +134,9 @@ class LanguageActivity : BaseBindingActivity<RecyclerFrameBinding>() {
 
         AdManager.loadNativeAd(
             "native_language_id",
-            AdsRemoteConfig.nativeLanguageId,
-            AdsRemoteConfig.nativeLanguageIdHigh,
-            AdsRemoteConfig.isNativeLanguageEnabled,
+            AdsRemoteConfig.getNativeLanguageId(),
+            AdsRemoteConfig.getNativeLanguageHighId(),
+            AdsRemoteConfig.isNativeLanguageEnabled(),
             R.layout.native_language,
             this@LanguageActivity,
             this@LanguageActivity,
@@ -147,9 +147,9 @@ class LanguageActivity : BaseBindingActivity<RecyclerFrameBinding>() {
         // screens.
         AdManager.loadNativeAd(
             "native_onboarding_id",
-            AdsRemoteConfig.nativeOnboardingId,
-            AdsRemoteConfig.nativeOnboardingIdHigh,
-            AdsRemoteConfig.isNativeOnboardingEnabled,
+            AdsRemoteConfig.getNativeOnboardingId(),
+            AdsRemoteConfig.getNativeOnboardingHighId(),
+            AdsRemoteConfig.isNativeOnboardingEnabled(),
             R.layout.native_onboarding,
             this@LanguageActivity,
             this@LanguageActivity,
@@ -158,9 +158,9 @@ class LanguageActivity : BaseBindingActivity<RecyclerFrameBinding>() {
 
         AdManager.loadNativeAd(
             "native_onboarding2_id",
-            AdsRemoteConfig.nativeOnboarding2Id,
-            AdsRemoteConfig.nativeOnboarding2IdHigh,
-            AdsRemoteConfig.isNativeOnboarding4Enabled,
+            AdsRemoteConfig.getNativeOnboarding2Id(),
+            AdsRemoteConfig.getNativeOnboarding2HighId(),
+            AdsRemoteConfig.isNativeOnboarding4Enabled(),
             R.layout.native_onboarding,
             this@LanguageActivity,
             this@LanguageActivity,
@@ -169,9 +169,9 @@ class LanguageActivity : BaseBindingActivity<RecyclerFrameBinding>() {
 
         AdManager.loadNativeAd(
             "native_onboarding_full_screen_1_id",
-            AdsRemoteConfig.onboardingFullScreen1Id,
-            AdsRemoteConfig.onboardingFullScreen1IdHigh,
-            AdsRemoteConfig.isOnboardingFullScreen1Enabled,
+            AdsRemoteConfig.getOnboardingFullScreen1Id(),
+            AdsRemoteConfig.getOnboardingFullScreen1HighId(),
+            AdsRemoteConfig.isOnboardingFullScreen1Enabled(),
             R.layout.layout_native_on_boarding_full,
             this@LanguageActivity,
             this@LanguageActivity,
@@ -180,9 +180,9 @@ class LanguageActivity : BaseBindingActivity<RecyclerFrameBinding>() {
 
         AdManager.loadNativeAd(
             "native_onboarding_full_screen_2_id",
-            AdsRemoteConfig.onboardingFullScreen2Id,
-            AdsRemoteConfig.onboardingFullScreen2IdHigh,
-            AdsRemoteConfig.isOnboardingFullScreen2Enabled,
+            AdsRemoteConfig.getOnboardingFullScreen2Id(),
+            AdsRemoteConfig.getOnboardingFullScreen2HighId(),
+            AdsRemoteConfig.isOnboardingFullScreen2Enabled(),
             R.layout.layout_native_on_boarding_full,
             this@LanguageActivity,
             this@LanguageActivity,

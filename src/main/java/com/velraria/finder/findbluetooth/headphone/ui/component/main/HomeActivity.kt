@@ -126,7 +126,7 @@ class HomeActivity : BaseBindingActivity<BaseCardAdBinding>() {
             idNativeAll,
             idNativeHigh,
             try {
-                if (AdsRemoteConfig.isRemoteConfigLoaded) {
+                if (AdsRemoteConfig.initialized) {
                     AdsRemoteConfig.remoteConfig.getBoolean("on_native_home") &&
                             AdsRemoteConfig.isAppReviewEnabled()
                 } else {
@@ -149,7 +149,7 @@ class HomeActivity : BaseBindingActivity<BaseCardAdBinding>() {
             idInterAll,
             idInterHigh,
             try {
-                if (AdsRemoteConfig.isRemoteConfigLoaded) {
+                if (AdsRemoteConfig.initialized) {
                     AdsRemoteConfig.remoteConfig.getBoolean("on_inter_all") &&
                             AdsRemoteConfig.isAppReviewEnabled()
                 } else {

@@ -85,7 +85,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         )
         // The first enabled slot goes right after page 2 (index 2), only when nothing has been
         // purchased.
-        if ((AdsRemoteConfig.isOnboardingFullScreen1Enabled || AdsRemoteConfig.isOnboardingFullScreen2Enabled) && !BillingManager.subscribed) {
+        if ((AdsRemoteConfig.isOnboardingFullScreen1Enabled() || AdsRemoteConfig.isOnboardingFullScreen2Enabled()) && !BillingManager.subscribed) {
             listData.add(
                 OnBoardingItem(
                     R.drawable.img_on_boarding_2,
@@ -104,7 +104,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
             )
         )
         // With both flags on, the second slot goes after page 3 (index 4).
-        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled && AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.subscribed) listData.add(
+        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled() && AdsRemoteConfig.isOnboardingFullScreen2Enabled() && !BillingManager.subscribed) listData.add(
             OnBoardingItem(
                 R.drawable.img_on_boarding_2,
                 R.string.title_onbroarding_2,
@@ -136,10 +136,10 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
 
         // All four ids are read before the override below. Only the two regular ids can be
         // swapped; the high ids always come from remote config.
-        val nativeOnboardingId = AdsRemoteConfig.nativeOnboardingId
-        val nativeOnboardingHighId = AdsRemoteConfig.nativeOnboardingHighId
-        val nativeOnboarding2Id = AdsRemoteConfig.nativeOnboarding2Id
-        val nativeOnboarding2HighId = AdsRemoteConfig.nativeOnboarding2HighId
+        val nativeOnboardingId = AdsRemoteConfig.getNativeOnboardingId()
+        val nativeOnboardingHighId = AdsRemoteConfig.getNativeOnboardingHighId()
+        val nativeOnboarding2Id = AdsRemoteConfig.getNativeOnboarding2Id()
+        val nativeOnboarding2HighId = AdsRemoteConfig.getNativeOnboarding2HighId()
 
         // Users who have opened the app before get fixed native ad units
         val mPrefs = getSharedPreferences("is_app_rated", 0)
@@ -161,7 +161,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
             "native_onboarding_id",
             addNativeOnboardingId,
             nativeOnboardingHighId,
-            AdsRemoteConfig.isNativeOnboardingEnabled,
+            AdsRemoteConfig.isNativeOnboardingEnabled(),
             R.layout.native_onboarding,
             this@OnBoardingActivity,
             this@OnBoardingActivity,
@@ -174,7 +174,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
             "native_onboarding2_id",
             addNativeOnboarding2Id,
             nativeOnboarding2HighId,
-            AdsRemoteConfig.isNativeOnboarding4Enabled,
+            AdsRemoteConfig.isNativeOnboarding4Enabled(),
             R.layout.native_onboarding,
             this@OnBoardingActivity,
             this@OnBoardingActivity,
@@ -230,10 +230,10 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         binding.relayAds.isVisible = true
         // The branch is chosen from the same flags that shaped the list in initViews, and each
         // branch's indexes assume that list's length. This branch expects five pages.
-        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled && !AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.subscribed) {
+        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled() && !AdsRemoteConfig.isOnboardingFullScreen2Enabled() && !BillingManager.subscribed) {
             when (page) {
                 0 -> {
-                    if (AdsRemoteConfig.isNativeOnboardingEnabled) {
+                    if (AdsRemoteConfig.isNativeOnboardingEnabled()) {
                         binding.frAds.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -249,7 +249,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 }
 
                 1 -> {
-                    if (AdsRemoteConfig.isNativeOnboardingEnabled) {
+                    if (AdsRemoteConfig.isNativeOnboardingEnabled()) {
                         binding.frAds2.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -282,7 +282,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 3 -> {
                     binding.relayAds.isVisible = false
                     binding.lotteViewAddWidget.isVisible = true
-                    if (AdsRemoteConfig.isNativeOnboarding4Enabled) {
+                    if (AdsRemoteConfig.isNativeOnboarding4Enabled()) {
                         binding.frAds3.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -296,7 +296,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 }
 
                 4 -> {
-                    if (AdsRemoteConfig.isNativeOnboarding4Enabled) {
+                    if (AdsRemoteConfig.isNativeOnboarding4Enabled()) {
                         binding.frAds4.isVisible = true
                     }
                     // On the last regular page the button text switches from next to
@@ -311,10 +311,10 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                     binding.view4.setImageResource(R.drawable.ic_view_select)
                 }
             }
-        } else if (!AdsRemoteConfig.isOnboardingFullScreen1Enabled && AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.subscribed) {
+        } else if (!AdsRemoteConfig.isOnboardingFullScreen1Enabled() && AdsRemoteConfig.isOnboardingFullScreen2Enabled() && !BillingManager.subscribed) {
             when (page) {
                 0 -> {
-                    if (AdsRemoteConfig.isNativeOnboardingEnabled) {
+                    if (AdsRemoteConfig.isNativeOnboardingEnabled()) {
                         binding.frAds.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -367,7 +367,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
 
                 4 -> {
                     binding.lotteViewAddWidget.isVisible = false
-                    if (AdsRemoteConfig.isNativeOnboarding4Enabled) {
+                    if (AdsRemoteConfig.isNativeOnboarding4Enabled()) {
                         binding.frAds4.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.setup_start_action)
@@ -380,10 +380,10 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                     binding.view4.setImageResource(R.drawable.ic_view_select)
                 }
             }
-        } else if (AdsRemoteConfig.isOnboardingFullScreen1Enabled && AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.subscribed) {
+        } else if (AdsRemoteConfig.isOnboardingFullScreen1Enabled() && AdsRemoteConfig.isOnboardingFullScreen2Enabled() && !BillingManager.subscribed) {
             when (page) {
                 0 -> {
-                    if (AdsRemoteConfig.isNativeOnboardingEnabled) {
+                    if (AdsRemoteConfig.isNativeOnboardingEnabled()) {
                         binding.frAds.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -445,7 +445,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 }
 
                 5 -> {
-                    if (AdsRemoteConfig.isNativeOnboarding4Enabled) {
+                    if (AdsRemoteConfig.isNativeOnboarding4Enabled()) {
                         binding.frAds4.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.setup_start_action)
@@ -461,7 +461,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         } else {
             when (page) {
                 0 -> {
-                    if (AdsRemoteConfig.isNativeOnboardingEnabled) {
+                    if (AdsRemoteConfig.isNativeOnboardingEnabled()) {
                         binding.frAds.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -501,7 +501,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 }
 
                 3 -> {
-                    if (AdsRemoteConfig.isNativeOnboarding4Enabled) {
+                    if (AdsRemoteConfig.isNativeOnboarding4Enabled()) {
                         binding.frAds4.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.setup_start_action)

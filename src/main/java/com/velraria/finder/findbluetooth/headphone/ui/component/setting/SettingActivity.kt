@@ -31,7 +31,7 @@ class SettingActivity : BaseBindingActivity<BaseSettingsBinding>() {
             try {
                 // The banner shows only when on_banner_collap_setting and isAppReviewEnabled both
                 // pass. Before remote config loads, or on an exception, it defaults to shown.
-                if (AdsRemoteConfig.isRemoteConfigLoaded) {
+                if (AdsRemoteConfig.initialized) {
                     AdsRemoteConfig.remoteConfig.getBoolean("on_banner_collap_setting") &&
                             AdsRemoteConfig.isAppReviewEnabled()
                 } else {
