@@ -45,7 +45,7 @@ import eventdata.GraphPayloads
 import androidx.core.content.res.ResourcesCompat
 import indexer.EventRelay
 import indexer.ScreenIndexer
-import provider.ValueProvider
+import deferred.ValueProvider
 import safety.SafeRunner
 import finder.scan.SignalMonitor
 import sdk.ApiRequest
@@ -221,7 +221,7 @@ class DispatchRunnable(
 
             13 -> {
                 val set = target as DeferredSet
-                val provider = payload as ValueProvider
+                val provider = payload as ValueProvider<*>
                 // Holding the set's monitor makes the null check and the add atomic against any
                 // other code that locks the same object.
                 synchronized(set) {

@@ -1,0 +1,9 @@
+// Stand-in for AppLovin SDK's internal ImageViewUtils: compile-level only, loads no image.
+package com.applovin.impl.sdk.utils;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+public class ImageViewUtils {
+    public static void e(Uri uri, ImageView imageView) {}
+}
