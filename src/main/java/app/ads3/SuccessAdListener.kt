@@ -17,7 +17,7 @@ class SuccessAdListener(val activity: SuccessActivity) : NativeAdListener {
                 "native_find_success_id",
                 activity,
                 R.layout.native_home,
-                activity.getBinding().frAds,
+                activity.binding.frAds,
                 it,
                 UnitSupplier
             )
@@ -25,7 +25,7 @@ class SuccessAdListener(val activity: SuccessActivity) : NativeAdListener {
     }
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         // Collapse the container on failure so no empty ad space stays on screen.
-        activity.getBinding().frAds.visibility = View.GONE
+        activity.binding.frAds.visibility = View.GONE
     }
     override fun onAdClicked() {
     }

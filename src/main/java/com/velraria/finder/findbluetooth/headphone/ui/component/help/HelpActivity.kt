@@ -31,7 +31,7 @@ class HelpActivity : BaseBindingActivity<FrameImageBinding>() {
             true,
             this,
             this,
-            findViewById<FrameLayout>(R.id.fr_banner),
+            findViewById<FrameLayout>(R.id.fr_banner)!!,
             AdEventListener()
         )
 

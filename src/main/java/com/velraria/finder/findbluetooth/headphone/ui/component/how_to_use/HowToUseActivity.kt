@@ -29,7 +29,7 @@ class HowToUseActivity : BaseBindingActivity<FrameIconBinding>() {
             true,
             this,
             this,
-            findViewById<FrameLayout>(R.id.fr_banner),
+            findViewById<FrameLayout>(R.id.fr_banner)!!,
             AdEventListener()
         )
 

@@ -61,11 +61,11 @@ class HomeActivity : BaseBindingActivity<BaseCardAdBinding>() {
                 // leaves it set.
                 pendingInter = false
             } else if (AdsRemoteConfig.isOpenResumeEnabled()) {
-                // The helper must be initialised before its f and k fields are set.
+                // The helper must be initialised before its isShowingAd and adEnabledOnPause fields are set.
                 AdManager.initAppResume(GlobalApp.getInstance())
                 val appResumeAdHelper = AdManager.appResumeAdHelper
-                appResumeAdHelper?.f = false
-                appResumeAdHelper?.k = true
+                appResumeAdHelper?.isShowingAd = false
+                appResumeAdHelper?.adEnabledOnPause = true
             }
         }
     }
@@ -164,10 +164,10 @@ class HomeActivity : BaseBindingActivity<BaseCardAdBinding>() {
             null
         )
 
-        // When only open-resume is enabled, k is set at startup as well, matching the onResume
+        // When only open-resume is enabled, adEnabledOnPause is set at startup as well, matching the onResume
         // path.
         if (!AdsRemoteConfig.isInterResumeEnabled() && AdsRemoteConfig.isOpenResumeEnabled()) {
-            AdManager.appResumeAdHelper?.k = true
+            AdManager.appResumeAdHelper?.adEnabledOnPause = true
         }
     }
 

@@ -189,7 +189,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         binding.tvGetStart.setOnClickListener(
             ScreenClickListener(
                 this,
-                clickType = 8
+                action = 8
             )
         )
         binding.actionView.setOnClickListener(

@@ -44,7 +44,7 @@ class SettingActivity : BaseBindingActivity<BaseSettingsBinding>() {
             true,
             this,
             this,
-            findViewById<FrameLayout>(R.id.fr_banner),
+            findViewById<FrameLayout>(R.id.fr_banner)!!,
             AdEventListener(),
         )
     }
