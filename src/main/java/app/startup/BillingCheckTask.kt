@@ -27,7 +27,8 @@ class BillingCheckTask(
             false
         }
 
-        // Billing is disabled exactly when "switch_billing" is false.
+        // The store connection (Play Billing) is used exactly when "switch_billing" is false,
+        // RevenueCat when it is true.
         RcSettings.useSamsungStore = !billingSwitch
 
         // Both handlers share completed, so onDone runs at most once.
