@@ -1,30 +1,14 @@
-// Stand-in for Adjust's AdjustAdRevenue: holds the revenue it is given.
+// Stand-in for Adjust's AdjustAdRevenue: takes the revenue; nothing is sent.
 package com.adjust.sdk;
 
 public class AdjustAdRevenue {
-    private final String source;
-    private Double revenue;
-    private String currency;
-    private String adRevenueNetwork;
-    private String adRevenueUnit;
-    private String adRevenuePlacement;
+    public AdjustAdRevenue(String source) {}
 
-    public AdjustAdRevenue(String source) { this.source = source; }
+    public void setRevenue(Double revenue, String currency) {}
 
-    public String getSource() { return source; }
+    public void setAdRevenueNetwork(String network) {}
 
-    public void setRevenue(Double revenue, String currency) {
-        this.revenue = revenue;
-        this.currency = currency;
-    }
+    public void setAdRevenueUnit(String unit) {}
 
-    public Double getRevenue() { return revenue; }
-
-    public String getCurrency() { return currency; }
-
-    public void setAdRevenueNetwork(String network) { adRevenueNetwork = network; }
-
-    public void setAdRevenueUnit(String unit) { adRevenueUnit = unit; }
-
-    public void setAdRevenuePlacement(String placement) { adRevenuePlacement = placement; }
+    public void setAdRevenuePlacement(String placement) {}
 }

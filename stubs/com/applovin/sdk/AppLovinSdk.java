@@ -8,7 +8,6 @@ import android.os.Looper;
 public final class AppLovinSdk {
     private static AppLovinSdk instance;
     private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
-    private String mediationProvider;
 
     private AppLovinSdk() {}
 
@@ -19,9 +18,7 @@ public final class AppLovinSdk {
 
     public AppLovinSdkSettings getSettings() { return settings; }
 
-    public void setMediationProvider(String provider) { mediationProvider = provider; }
-
-    public String getMediationProvider() { return mediationProvider; }
+    public void setMediationProvider(String provider) {}
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -2,16 +2,10 @@
 package com.applovin.mediation.nativeAds;
 
 public final class MaxNativeAdViewBinder {
-    private final int layoutId;
-
-    MaxNativeAdViewBinder(int layoutId) { this.layoutId = layoutId; }
-
-    public int getLayoutResourceId() { return layoutId; }
+    MaxNativeAdViewBinder() {}
 
     public static final class Builder {
-        private final int layoutId;
-
-        public Builder(int layoutId) { this.layoutId = layoutId; }
+        public Builder(int layoutId) {}
 
         public Builder setTitleTextViewId(int id) { return this; }
 
@@ -27,6 +21,6 @@ public final class MaxNativeAdViewBinder {
 
         public Builder setCallToActionButtonId(int id) { return this; }
 
-        public MaxNativeAdViewBinder build() { return new MaxNativeAdViewBinder(layoutId); }
+        public MaxNativeAdViewBinder build() { return new MaxNativeAdViewBinder(); }
     }
 }

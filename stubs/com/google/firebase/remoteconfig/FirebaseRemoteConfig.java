@@ -10,7 +10,6 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Map<String, String> values = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings;
 
     FirebaseRemoteConfig() {}
 
@@ -19,10 +18,7 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
-        return Tasks.forResult(null);
-    }
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) { return Tasks.forResult(null); }
 
     public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
         for (Map.Entry<String, Object> e : defaults.entrySet()) {
@@ -47,6 +43,4 @@ public class FirebaseRemoteConfig {
             return 0.0;
         }
     }
-
-    public long getLong(String key) { return (long) getDouble(key); }
 }

@@ -1,23 +1,13 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (settings matter only to the
+// service, which the stand-in does not reach).
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
-    private final long minimumFetchIntervalInSeconds;
-
-    FirebaseRemoteConfigSettings(long minimumFetchIntervalInSeconds) {
-        this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
-    }
-
-    public long getMinimumFetchIntervalInSeconds() { return minimumFetchIntervalInSeconds; }
+    FirebaseRemoteConfigSettings() {}
 
     public static class Builder {
-        private long minimumFetchIntervalInSeconds = 43200L;
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) { return this; }
 
-        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-            minimumFetchIntervalInSeconds = seconds;
-            return this;
-        }
-
-        public FirebaseRemoteConfigSettings build() { return new FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds); }
+        public FirebaseRemoteConfigSettings build() { return new FirebaseRemoteConfigSettings(); }
     }
 }

@@ -1,25 +1,14 @@
-// Stand-in for Google Mobile Ads' AdRequest: holds the network extras it is given; nothing is sent.
+// Stand-in for Google Mobile Ads' AdRequest: nothing is sent.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
-import java.util.HashMap;
-import java.util.Map;
 
 public class AdRequest {
-    private final Map<Class<?>, Bundle> networkExtras;
-
-    AdRequest(Map<Class<?>, Bundle> networkExtras) { this.networkExtras = networkExtras; }
-
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) { return networkExtras.get(adapterClass); }
+    AdRequest() {}
 
     public static class Builder {
-        private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) { return this; }
 
-        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
-            networkExtras.put(adapterClass, extras);
-            return this;
-        }
-
-        public AdRequest build() { return new AdRequest(networkExtras); }
+        public AdRequest build() { return new AdRequest(); }
     }
 }

@@ -11,8 +11,6 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     private MobileAds() {}
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
@@ -25,9 +23,5 @@ public final class MobileAds {
         });
     }
 
-    public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() { return requestConfiguration; }
+    public static void setRequestConfiguration(RequestConfiguration configuration) {}
 }

@@ -1,24 +1,14 @@
-// Stand-in for Google Mobile Ads' RequestConfiguration: the test device ids.
+// Stand-in for Google Mobile Ads' RequestConfiguration.
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class RequestConfiguration {
-    private final List<String> testDeviceIds;
-
-    RequestConfiguration(List<String> testDeviceIds) { this.testDeviceIds = testDeviceIds; }
-
-    public List<String> getTestDeviceIds() { return testDeviceIds; }
+    RequestConfiguration() {}
 
     public static final class Builder {
-        private List<String> testDeviceIds = new ArrayList<>();
+        public Builder setTestDeviceIds(List<String> ids) { return this; }
 
-        public Builder setTestDeviceIds(List<String> ids) {
-            this.testDeviceIds = ids == null ? new ArrayList<>() : new ArrayList<>(ids);
-            return this;
-        }
-
-        public RequestConfiguration build() { return new RequestConfiguration(testDeviceIds); }
+        public RequestConfiguration build() { return new RequestConfiguration(); }
     }
 }

@@ -23,8 +23,6 @@ public class AppOpenAd {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd(adUnitId)));
     }
 
-    public String getAdUnitId() { return adUnitId; }
-
     public FullScreenContentCallback getFullScreenContentCallback() { return fullScreenContentCallback; }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.fullScreenContentCallback = callback; }

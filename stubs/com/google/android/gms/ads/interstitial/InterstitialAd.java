@@ -22,8 +22,6 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd(adUnitId)));
     }
 
-    public String getAdUnitId() { return adUnitId; }
-
     public FullScreenContentCallback getFullScreenContentCallback() { return fullScreenContentCallback; }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.fullScreenContentCallback = callback; }

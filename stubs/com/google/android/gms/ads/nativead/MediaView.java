@@ -7,15 +7,11 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
-
     public MediaView(Context context) { super(context); }
 
     public MediaView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public MediaView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 
-    public MediaContent getMediaContent() { return mediaContent; }
-
-    public void setMediaContent(MediaContent content) { mediaContent = content; }
+    public void setMediaContent(MediaContent content) {}
 }

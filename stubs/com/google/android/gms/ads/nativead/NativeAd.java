@@ -31,8 +31,6 @@ public class NativeAd {
 
     public void setOnPaidEventListener(OnPaidEventListener listener) { this.onPaidEventListener = listener; }
 
-    public void destroy() {}
-
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, advertiserView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) { super(context); }
 
@@ -50,7 +49,5 @@ public class NativeAdView extends FrameLayout {
 
     public void setAdvertiserView(View v) { advertiserView = v; }
 
-    public NativeAd getNativeAd() { return nativeAd; }
-
-    public void setNativeAd(NativeAd ad) { nativeAd = ad; }
+    public void setNativeAd(NativeAd ad) {}
 }
