@@ -9,7 +9,7 @@ import kotlin.jvm.internal.h0_2
 
 import org.json.JSONArray
 
-import reports.CrashLog
+import crashlog.CrashLog
 import safety.SafeRunner
 import tasks.DispatchTask
 

@@ -12,7 +12,7 @@ import kotlin.math.min
 
 import org.json.JSONArray
 
-import reports.CrashLog
+import crashlog.CrashLog
 import safety.SafeRunner
 import sdk.CallbackDispatcher
 

@@ -6,6 +6,7 @@ import crashlog.CrashFileFilter
 import crashlog.CrashLog
 import kotlin.jvm.internal.h0_2
 import org.json.JSONArray
+import sdk.CallbackDispatcher
 
 class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
     Thread.UncaughtExceptionHandler {
@@ -48,7 +49,7 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
             h0_2.a0(
                 "crash_reports",
                 reports,
-                CrashUploadCallback(sorted, 0)
+                CallbackDispatcher(sorted, 0)
             )
         }
     }

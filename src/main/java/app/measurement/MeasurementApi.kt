@@ -5,7 +5,7 @@ import android.adservices.measurement.MeasurementManager
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
-import androidx.activity.r_2
+import app.bundle.ContinuationOutcomeReceiver
 import executor.TriggerExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -26,7 +26,7 @@ abstract class MeasurementApi {
 
         // Looked up once per instance, so every call on this object shares one manager.
         private val measurementManager: MeasurementManager =
-            context.getSystemService(MeasurementManager::class.java)
+            context.getSystemService(MeasurementManager::class.java)!!
 
         override suspend fun getMeasurementApiStatus(): Int =
             getMeasurementApiStatusPlatformImpl(measurementManager)
@@ -64,14 +64,14 @@ abstract class MeasurementApi {
 }
 
 /**
- * Resumes with the Int that the platform passes to the callback made by r_2.c.
+ * Resumes with the Int that the platform passes to the ContinuationOutcomeReceiver.
  */
 private suspend fun getMeasurementApiStatusPlatformImpl(
     measurementManager: MeasurementManager
 ): Int {
     return suspendCancellableCoroutine { continuation ->
         measurementManager.getMeasurementApiStatus(
-            CallbackExecutor(0), r_2.c(continuation)
+            CallbackExecutor(0), ContinuationOutcomeReceiver(continuation)
         )
     }
 }
@@ -84,9 +84,9 @@ private suspend fun registerSourcePlatformImpl(
     attributionSource: Uri,
     inputEvent: InputEvent?
 ) {
-    return suspendCancellableCoroutine { continuation ->
+    suspendCancellableCoroutine<Any> { continuation ->
         measurementManager.registerSource(
-            attributionSource, inputEvent, CallbackExecutor(1), r_2.c(continuation)
+            attributionSource, inputEvent, CallbackExecutor(1), ContinuationOutcomeReceiver<Any, Exception>(continuation)
         )
     }
 }
@@ -99,9 +99,9 @@ private suspend fun registerTriggerPlatformImpl(
     measurementManager: MeasurementManager,
     attributionSource: Uri
 ) {
-    return suspendCancellableCoroutine { continuation ->
+    suspendCancellableCoroutine<Any> { continuation ->
         measurementManager.registerTrigger(
-            attributionSource, TriggerExecutor(1), r_2.c(continuation)
+            attributionSource, TriggerExecutor(1), ContinuationOutcomeReceiver<Any, Exception>(continuation)
         )
     }
 }

@@ -54,7 +54,7 @@ class TaskList(collection: Collection<AbstractDeclarationContainer>) : AbstractL
         fun onChanged(taskList: TaskList)
     }
 
-    interface ClearableListener : Listener {
-        fun onCleared()
+    interface ProgressListener : Listener {
+        fun onProgress()
     }
 }

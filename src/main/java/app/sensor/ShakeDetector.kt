@@ -4,12 +4,13 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import app.safety.SafeRunner
-import app.shake.ShakeHandler
+import safety.SafeRunner
 import kotlin.math.sqrt
 
 class ShakeDetector : SensorEventListener {
-    interface ShakeTarget
+    interface ShakeTarget {
+        fun startSdkWithAppId()
+    }
 
     var listener: ShakeTarget? = null
 
@@ -43,7 +44,7 @@ class ShakeDetector : SensorEventListener {
 
             // A shake is an acceleration above 2.3 g
             if (gForce > 2.3) {
-                (target as ShakeHandler).startSdkWithAppId()
+                target.startSdkWithAppId()
             }
         } catch (t: Throwable) {
             SafeRunner.handleThrowable(this, t)

@@ -1,10 +1,17 @@
 package settings.cache
 
+import android.graphics.PointF
 import android.util.Log
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
+import com.airbnb.lottie.model.animatable.AnimatableValue
+import com.airbnb.lottie.value.Keyframe
 import java.io.File
 import java.io.FileInputStream
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import okhttp3.ConnectionPool
 import org.json.JSONObject
 import t9.g_2
 import wb.b_2
@@ -14,7 +21,7 @@ import y9.c_2
  * The store's type depends on the constructor used, and each method casts it to the type it needs.
  * Calling a method that does not match the constructor throws ClassCastException.
  */
-open class SettingsCache : d4.j_2<Any> {
+open class SettingsCache : AnimatableValue<PointF, PointF> {
     @JvmField
     var store: Any? = null
 
@@ -23,7 +30,7 @@ open class SettingsCache : d4.j_2<Any> {
         if (variant != 4) {
             return
         }
-        store = bh.j_2(ah.d_2.i, TimeUnit.MINUTES)
+        store = ConnectionPool(5, 5, TimeUnit.MINUTES)
     }
 
     constructor(capacity: Int) {
@@ -31,7 +38,7 @@ open class SettingsCache : d4.j_2<Any> {
     }
 
     constructor(timeUnit: TimeUnit) {
-        store = bh.j_2(ah.d_2.i, timeUnit)
+        store = ConnectionPool(5, 5, timeUnit)
     }
 
     constructor(fileStore: c_2) {
@@ -99,16 +106,16 @@ open class SettingsCache : d4.j_2<Any> {
     }
 
     /**
-     * True only when the list holds exactly one element and that element's c() is true.
+     * True only when the list holds exactly one element and that element is static.
      */
-    override fun k(): Boolean = (store as List<*>).run { size == 1 && (this[0] as k4.a_2).c() }
+    override fun isStatic(): Boolean = (store as List<*>).run { size == 1 && (this[0] as Keyframe<*>).isStatic() }
 
     /**
      * Only element 0 decides the result, so an empty list throws here.
      */
-    override fun l(): a4.a_2<*> = if (((store as List<*>)[0] as k4.a_2).c()) a4.j_2(store as List<*>) else a4.i_2<Any>(store as List<*>)
+    override fun createAnimation(): BaseKeyframeAnimation<PointF, PointF> = if (((store as List<*>)[0] as Keyframe<*>).isStatic()) PointKeyframeAnimation(store as List<Keyframe<PointF>>) else PathKeyframeAnimation(store as List<Keyframe<PointF>>)
 
-    override fun m(): List<*> = store as List<*>
+    override fun getKeyframes(): List<Keyframe<PointF>> = store as List<Keyframe<PointF>>
 
     /**
      * Replaces the store, after which the list and file methods fail their casts.
