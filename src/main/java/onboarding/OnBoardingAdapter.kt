@@ -18,7 +18,8 @@ import app.model.OnBoardingItem
 import ads2.AdManager
 import ads2.AdsRemoteConfig
 import listener.NativeAdListener
-import nativead.NativeAd2
+import addata.NativeAd2
+import base.*
 
 /**
  * Binds onboarding pages. Positions 2 and 4 may show a full-screen native ad instead of content,
@@ -27,8 +28,15 @@ import nativead.NativeAd2
 class OnBoardingAdapter(
     val activity: Activity,
     val lifecycleOwner: LifecycleOwner
-) : BaseBindingAdapter() {
+) : BaseBindingAdapter<Any>() {
     override fun getItemLayoutId(): Int = R.layout.item_on_boarding
+
+    /** Replaces the pages and redraws them. */
+    fun updateData(list: List<OnBoardingItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 
     override fun onBindItem(binding: ViewDataBinding, any: Any, position: Int) {
         val item = any as OnBoardingItem
@@ -101,10 +109,9 @@ class OnBoardingAdapter(
                     }
 
                 } else {
-                    // This branch sets only the image and the title view, filling tvTitle from
-                    // item.subText.
                     imgGuide.visibility = View.VISIBLE
-                    tvTitle.text = context?.getString(item.subText)
+                    tvTitle.text = context?.getString(item.title)
+                    tvSubText.text = context?.getString(item.subText)
                     imgGuide.setImageResource(item.image)
                 }
             }

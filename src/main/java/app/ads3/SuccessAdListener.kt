@@ -2,14 +2,14 @@ package app.ads3
 
 import android.view.View
 import ads2.AdManager
-import ads.data.NativeAd2
+import addata.NativeAd2
 import com.velraria.finder.findbluetooth.headphone.R
 import com.velraria.finder.findbluetooth.headphone.ui.component.success.SuccessActivity
 import com.google.android.gms.ads.LoadAdError
-import ads.callback.NativeAdListener
+import listener.NativeAdListener
 
 class SuccessAdListener(val activity: SuccessActivity) : NativeAdListener {
-    override fun onNativeAdLoaded(data: NativeAd2) {
+    override fun onAdLoaded(data: NativeAd2) {
         // Without a shimmer layout the ad is never shown, and the container keeps its current
         // visibility.
         activity.shimmerLayout?.let {
@@ -17,7 +17,7 @@ class SuccessAdListener(val activity: SuccessActivity) : NativeAdListener {
                 "native_find_success_id",
                 activity,
                 R.layout.native_home,
-                activity.getBinding().frAds,
+                activity.binding.frAds,
                 it,
                 UnitSupplier
             )
@@ -25,7 +25,7 @@ class SuccessAdListener(val activity: SuccessActivity) : NativeAdListener {
     }
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         // Collapse the container on failure so no empty ad space stays on screen.
-        activity.getBinding().frAds.visibility = View.GONE
+        activity.binding.frAds.visibility = View.GONE
     }
     override fun onAdClicked() {
     }

@@ -22,14 +22,14 @@ class HowToUseActivity : BaseBindingActivity<FrameIconBinding>() {
         binding.backImage.setOnClickListener { finish() }
 
         AdManager.loadBannerAd(
+            "banner_collap_help_id",
             "YOUR_BANNER_HELP_AD_UNIT_ID",
             "",
-            "banner_collap_help_id",
-            AdsRemoteConfig.isBannerCollapHelpEnabled,
+            AdsRemoteConfig.isBannerCollapHelpEnabled(),
             true,
             this,
             this,
-            findViewById<FrameLayout>(R.id.fr_banner),
+            findViewById<FrameLayout>(R.id.fr_banner)!!,
             AdEventListener()
         )
 

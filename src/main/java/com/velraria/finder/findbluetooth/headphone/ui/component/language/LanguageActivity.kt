@@ -1,5 +1,6 @@
 package com.velraria.finder.findbluetooth.headphone.ui.component.language
 
+import android.content.Intent
 import android.view.View
 import ads2.AdManager
 import ads2.AdsRemoteConfig
@@ -7,17 +8,21 @@ import app.binding.RecyclerFrameBinding
 import com.velraria.finder.findbluetooth.headphone.R
 import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
 import com.facebook.shimmer.ShimmerFrameLayout
-import language.BaseLanguageActivity
+import base.ivDone
+import app.rating.SharedPrefsWriter
+import app.ui.BaseBindingActivity
+import com.velraria.finder.findbluetooth.headphone.ui.component.onboarding.OnBoardingActivity
 import language.LanguageAdListener
 import language.LanguageAdapter
 import language.LanguageItem
 import language.LanguageSecondAdListener
 
-class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
+class LanguageActivity : BaseBindingActivity<RecyclerFrameBinding>() {
     private var languageAdapter: LanguageAdapter? = null
     private var selectedLanguage: LanguageItem? = null
     private var nativeAdShown: Boolean = false
-    private var shimmerLayout: ShimmerFrameLayout? = null
+    var shimmerLayout: ShimmerFrameLayout? = null
+    private var onBoardingDone: Boolean = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_language
@@ -28,8 +33,8 @@ class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
      * Builds the language list with the stored choice first and preloads the native ads for the
      * onboarding screens.
      */
-    override fun setupViews() {
-        prefs.getBoolean("KEY_FIRST_ON_BOARDING", false)
+    override fun initViews() {
+        onBoardingDone = prefs.getBoolean("KEY_FIRST_ON_BOARDING", false)
 
         shimmerLayout = findViewById(R.id.shimmer_native_large)
         languageAdapter = LanguageAdapter(this) {
@@ -42,9 +47,9 @@ class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
 
                 AdManager.loadNativeAd(
                     "native_language2_id",
-                    AdsRemoteConfig.nativeLanguage2Id,
-                    AdsRemoteConfig.nativeLanguage2IdHigh,
-                    AdsRemoteConfig.isNativeLanguage2Enabled,
+                    AdsRemoteConfig.getNativeLanguage2Id(),
+                    AdsRemoteConfig.getNativeLanguage2HighId(),
+                    AdsRemoteConfig.isNativeLanguage2Enabled(),
                     R.layout.native_language,
                     this@LanguageActivity,
                     this@LanguageActivity,
@@ -129,9 +134,9 @@ class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
 
         AdManager.loadNativeAd(
             "native_language_id",
-            AdsRemoteConfig.nativeLanguageId,
-            AdsRemoteConfig.nativeLanguageIdHigh,
-            AdsRemoteConfig.isNativeLanguageEnabled,
+            AdsRemoteConfig.getNativeLanguageId(),
+            AdsRemoteConfig.getNativeLanguageHighId(),
+            AdsRemoteConfig.isNativeLanguageEnabled(),
             R.layout.native_language,
             this@LanguageActivity,
             this@LanguageActivity,
@@ -142,9 +147,9 @@ class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
         // screens.
         AdManager.loadNativeAd(
             "native_onboarding_id",
-            AdsRemoteConfig.nativeOnboardingId,
-            AdsRemoteConfig.nativeOnboardingIdHigh,
-            AdsRemoteConfig.isNativeOnboardingEnabled,
+            AdsRemoteConfig.getNativeOnboardingId(),
+            AdsRemoteConfig.getNativeOnboardingHighId(),
+            AdsRemoteConfig.isNativeOnboardingEnabled(),
             R.layout.native_onboarding,
             this@LanguageActivity,
             this@LanguageActivity,
@@ -153,9 +158,9 @@ class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
 
         AdManager.loadNativeAd(
             "native_onboarding2_id",
-            AdsRemoteConfig.nativeOnboarding2Id,
-            AdsRemoteConfig.nativeOnboarding2IdHigh,
-            AdsRemoteConfig.isNativeOnboarding4Enabled,
+            AdsRemoteConfig.getNativeOnboarding2Id(),
+            AdsRemoteConfig.getNativeOnboarding2HighId(),
+            AdsRemoteConfig.isNativeOnboarding4Enabled(),
             R.layout.native_onboarding,
             this@LanguageActivity,
             this@LanguageActivity,
@@ -164,9 +169,9 @@ class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
 
         AdManager.loadNativeAd(
             "native_onboarding_full_screen_1_id",
-            AdsRemoteConfig.onboardingFullScreen1Id,
-            AdsRemoteConfig.onboardingFullScreen1IdHigh,
-            AdsRemoteConfig.isOnboardingFullScreen1Enabled,
+            AdsRemoteConfig.getOnboardingFullScreen1Id(),
+            AdsRemoteConfig.getOnboardingFullScreen1HighId(),
+            AdsRemoteConfig.isOnboardingFullScreen1Enabled(),
             R.layout.layout_native_on_boarding_full,
             this@LanguageActivity,
             this@LanguageActivity,
@@ -175,9 +180,9 @@ class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
 
         AdManager.loadNativeAd(
             "native_onboarding_full_screen_2_id",
-            AdsRemoteConfig.onboardingFullScreen2Id,
-            AdsRemoteConfig.onboardingFullScreen2IdHigh,
-            AdsRemoteConfig.isOnboardingFullScreen2Enabled,
+            AdsRemoteConfig.getOnboardingFullScreen2Id(),
+            AdsRemoteConfig.getOnboardingFullScreen2HighId(),
+            AdsRemoteConfig.isOnboardingFullScreen2Enabled(),
             R.layout.layout_native_on_boarding_full,
             this@LanguageActivity,
             this@LanguageActivity,
@@ -186,10 +191,15 @@ class LanguageActivity : BaseLanguageActivity<RecyclerFrameBinding>() {
 
     }
 
-    override fun bindListeners() {
+    override fun setupData() {
         // ivDone is made visible in the pick handler, so the user has chosen a language before it
-        // can close the screen.
+        // can close the screen. The pick is kept for BaseBindingActivity's locale; the first run
+        // goes on to onboarding.
         binding.ivDone.setOnClickListener {
+            selectedLanguage?.let { SharedPrefsWriter.savePreference("KEY_LANGUAGE", it.code, prefs) }
+            if (!onBoardingDone) {
+                startActivity(Intent(this, OnBoardingActivity::class.java))
+            }
             finish()
         }
     }

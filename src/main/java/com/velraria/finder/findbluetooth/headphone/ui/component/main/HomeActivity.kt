@@ -19,21 +19,24 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import app.binding.BaseCardAdBinding
 import app.listeners.ScreenClickListener
 import app.rating.RatingDialog
+import app.listeners.SearchFeedbackClickListener
+import app.listeners.SettingsRateClickListener
+import app.ui.BaseBindingActivity
 import base.AdLoadCallback
-import base.BaseActivity
 
 /**
  * Home screen. It shows the rating prompt, loads the home native ad and the shared interstitial,
  * and asks for Bluetooth permissions. It also decides whether a resume ad plays when the user
  * returns.
  */
-class HomeActivity : BaseActivity<BaseCardAdBinding>() {
+class HomeActivity : BaseBindingActivity<BaseCardAdBinding>() {
 
     var shimmerLayout: ShimmerFrameLayout? = null
 
     var adDismissed = false
     var pendingInter = false
     var interLaunched = false
+    var openedFromHome = false
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -58,11 +61,11 @@ class HomeActivity : BaseActivity<BaseCardAdBinding>() {
                 // leaves it set.
                 pendingInter = false
             } else if (AdsRemoteConfig.isOpenResumeEnabled()) {
-                // The helper must be initialised before its f and k fields are set.
+                // The helper must be initialised before its isShowingAd and adEnabledOnPause fields are set.
                 AdManager.initAppResume(GlobalApp.getInstance())
                 val appResumeAdHelper = AdManager.appResumeAdHelper
-                appResumeAdHelper?.f = false
-                appResumeAdHelper?.k = true
+                appResumeAdHelper?.isShowingAd = false
+                appResumeAdHelper?.adEnabledOnPause = true
             }
         }
     }
@@ -98,8 +101,8 @@ class HomeActivity : BaseActivity<BaseCardAdBinding>() {
         if (!isAppRated && numberOfTimeOpenAppKey > 0) {
             RatingDialog.showRatingDialog(
                 this,
-                mainDesign = false,
-                showBtnNever = false,
+                force = false,
+                finishApp = false,
                 { },
                 { },
                 { }
@@ -123,7 +126,7 @@ class HomeActivity : BaseActivity<BaseCardAdBinding>() {
             idNativeAll,
             idNativeHigh,
             try {
-                if (AdsRemoteConfig.isRemoteConfigLoaded) {
+                if (AdsRemoteConfig.initialized) {
                     AdsRemoteConfig.remoteConfig.getBoolean("on_native_home") &&
                             AdsRemoteConfig.isAppReviewEnabled()
                 } else {
@@ -146,7 +149,7 @@ class HomeActivity : BaseActivity<BaseCardAdBinding>() {
             idInterAll,
             idInterHigh,
             try {
-                if (AdsRemoteConfig.isRemoteConfigLoaded) {
+                if (AdsRemoteConfig.initialized) {
                     AdsRemoteConfig.remoteConfig.getBoolean("on_inter_all") &&
                             AdsRemoteConfig.isAppReviewEnabled()
                 } else {
@@ -161,17 +164,17 @@ class HomeActivity : BaseActivity<BaseCardAdBinding>() {
             null
         )
 
-        // When only open-resume is enabled, k is set at startup as well, matching the onResume
+        // When only open-resume is enabled, adEnabledOnPause is set at startup as well, matching the onResume
         // path.
         if (!AdsRemoteConfig.isInterResumeEnabled() && AdsRemoteConfig.isOpenResumeEnabled()) {
-            AdManager.appResumeAdHelper?.k = true
+            AdManager.appResumeAdHelper?.adEnabledOnPause = true
         }
     }
 
     override fun setupData() {
         binding.imageIcon.setOnClickListener(ScreenClickListener(this, 7))
-        binding.imageGuide.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.c(this, 3))
-        binding.cardView.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b(this, 3))
+        binding.imageGuide.setOnClickListener(SettingsRateClickListener(this, 3))
+        binding.cardView.setOnClickListener(SearchFeedbackClickListener(this, 3))
 
         requestBluetoothPermissions()
     }

@@ -5,19 +5,22 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.BaseBindingActivity
 import app.binding.BaseOnboardingBinding
-import model.OnBoardingItem
+import app.model.OnBoardingItem
 import app.onboarding.OnBoardingFirstAdListener
 import app.onboarding.OnBoardingPageTransformer
 import app.onboarding.OnBoardingSecondAdListener
 import app.listeners.ScreenClickListener
+import app.listeners.SkipClickListener
 import app.billing2.BillingManager
 import ads2.AdManager
 import ads2.AdsRemoteConfig
 import onboarding.OnBoardingAdapter
 import com.velraria.finder.findbluetooth.headphone.R
+import base.*
 
 /**
  * Onboarding pager whose page count depends on remote flags and purchase state. showPage maps each
@@ -47,7 +50,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         // by that view, not by the pager.
         binding.pager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         val compositePageTransformer = CompositePageTransformer()
-        val firstTransformer = androidx.viewpager2.widget.c_2()
+        val firstTransformer = MarginPageTransformer(40)
         // CompositePageTransformer calls its transformers in the order they were added, so
         // OnBoardingPageTransformer always runs after the first one.
         compositePageTransformer.addTransformer(firstTransformer)
@@ -60,9 +63,9 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
             }
         }
         binding.pager.registerOnPageChangeCallback(onPageChangedCallback)
-        // The base list is four pages, and each enabled full-screen slot inserts one more, so the
-        // count is 4, 5 or 6. With both flags on and no purchase the order is page 1, page 2,
-        // slot, page 3, slot, page 4, which puts the last regular page at index 5.
+        // The base list is four pages, and each enabled full-screen slot inserts one more for
+        // non-subscribers, so the count is 4, 5 or 6. With one flag on the order is page 1, page 2,
+        // slot, page 3, page 4; with both: page 1, page 2, slot, page 3, slot, page 4.
         val listData = ArrayList<OnBoardingItem>()
         listData.add(
             OnBoardingItem(
@@ -80,9 +83,9 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 R.raw.ob_2
             )
         )
-        // This slot goes right after page 2 and depends only on its flag, not on the purchase
-        // state.
-        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled) {
+        // The first enabled slot goes right after page 2 (index 2), only when nothing has been
+        // purchased.
+        if ((AdsRemoteConfig.isOnboardingFullScreen1Enabled() || AdsRemoteConfig.isOnboardingFullScreen2Enabled()) && !BillingManager.subscribed) {
             listData.add(
                 OnBoardingItem(
                     R.drawable.img_on_boarding_2,
@@ -100,8 +103,8 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 R.raw.ob_3
             )
         )
-        // The second slot goes after page 3, and only when nothing has been purchased.
-        if (AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.isPurchased) listData.add(
+        // With both flags on, the second slot goes after page 3 (index 4).
+        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled() && AdsRemoteConfig.isOnboardingFullScreen2Enabled() && !BillingManager.subscribed) listData.add(
             OnBoardingItem(
                 R.drawable.img_on_boarding_2,
                 R.string.title_onbroarding_2,
@@ -133,10 +136,10 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
 
         // All four ids are read before the override below. Only the two regular ids can be
         // swapped; the high ids always come from remote config.
-        val nativeOnboardingId = AdsRemoteConfig.nativeOnboardingId
-        val nativeOnboardingHighId = AdsRemoteConfig.nativeOnboardingHighId
-        val nativeOnboarding2Id = AdsRemoteConfig.nativeOnboarding2Id
-        val nativeOnboarding2HighId = AdsRemoteConfig.nativeOnboarding2HighId
+        val nativeOnboardingId = AdsRemoteConfig.getNativeOnboardingId()
+        val nativeOnboardingHighId = AdsRemoteConfig.getNativeOnboardingHighId()
+        val nativeOnboarding2Id = AdsRemoteConfig.getNativeOnboarding2Id()
+        val nativeOnboarding2HighId = AdsRemoteConfig.getNativeOnboarding2HighId()
 
         // Users who have opened the app before get fixed native ad units
         val mPrefs = getSharedPreferences("is_app_rated", 0)
@@ -158,7 +161,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
             "native_onboarding_id",
             addNativeOnboardingId,
             nativeOnboardingHighId,
-            AdsRemoteConfig.isNativeOnboardingEnabled,
+            AdsRemoteConfig.isNativeOnboardingEnabled(),
             R.layout.native_onboarding,
             this@OnBoardingActivity,
             this@OnBoardingActivity,
@@ -171,7 +174,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
             "native_onboarding2_id",
             addNativeOnboarding2Id,
             nativeOnboarding2HighId,
-            AdsRemoteConfig.isNativeOnboarding4Enabled,
+            AdsRemoteConfig.isNativeOnboarding4Enabled(),
             R.layout.native_onboarding,
             this@OnBoardingActivity,
             this@OnBoardingActivity,
@@ -186,11 +189,11 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         binding.tvGetStart.setOnClickListener(
             ScreenClickListener(
                 this,
-                clickType = 8
+                action = 8
             )
         )
         binding.actionView.setOnClickListener(
-            com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 4)
+            SkipClickListener(this, 4)
         )
     }
 
@@ -227,10 +230,10 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         binding.relayAds.isVisible = true
         // The branch is chosen from the same flags that shaped the list in initViews, and each
         // branch's indexes assume that list's length. This branch expects five pages.
-        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled && !AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.isPurchased) {
+        if (AdsRemoteConfig.isOnboardingFullScreen1Enabled() && !AdsRemoteConfig.isOnboardingFullScreen2Enabled() && !BillingManager.subscribed) {
             when (page) {
                 0 -> {
-                    if (AdsRemoteConfig.isNativeOnboardingEnabled) {
+                    if (AdsRemoteConfig.isNativeOnboardingEnabled()) {
                         binding.frAds.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -246,7 +249,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 }
 
                 1 -> {
-                    if (AdsRemoteConfig.isNativeOnboardingEnabled) {
+                    if (AdsRemoteConfig.isNativeOnboardingEnabled()) {
                         binding.frAds2.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -279,7 +282,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 3 -> {
                     binding.relayAds.isVisible = false
                     binding.lotteViewAddWidget.isVisible = true
-                    if (AdsRemoteConfig.isNativeOnboarding4Enabled) {
+                    if (AdsRemoteConfig.isNativeOnboarding4Enabled()) {
                         binding.frAds3.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -293,7 +296,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 }
 
                 4 -> {
-                    if (AdsRemoteConfig.isNativeOnboarding4Enabled) {
+                    if (AdsRemoteConfig.isNativeOnboarding4Enabled()) {
                         binding.frAds4.isVisible = true
                     }
                     // On the last regular page the button text switches from next to
@@ -308,10 +311,10 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                     binding.view4.setImageResource(R.drawable.ic_view_select)
                 }
             }
-        } else if (!AdsRemoteConfig.isOnboardingFullScreen1Enabled && AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.isPurchased) {
+        } else if (!AdsRemoteConfig.isOnboardingFullScreen1Enabled() && AdsRemoteConfig.isOnboardingFullScreen2Enabled() && !BillingManager.subscribed) {
             when (page) {
                 0 -> {
-                    if (AdsRemoteConfig.isNativeOnboardingEnabled) {
+                    if (AdsRemoteConfig.isNativeOnboardingEnabled()) {
                         binding.frAds.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -364,7 +367,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
 
                 4 -> {
                     binding.lotteViewAddWidget.isVisible = false
-                    if (AdsRemoteConfig.isNativeOnboarding4Enabled) {
+                    if (AdsRemoteConfig.isNativeOnboarding4Enabled()) {
                         binding.frAds4.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.setup_start_action)
@@ -377,10 +380,10 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                     binding.view4.setImageResource(R.drawable.ic_view_select)
                 }
             }
-        } else if (AdsRemoteConfig.isOnboardingFullScreen1Enabled && AdsRemoteConfig.isOnboardingFullScreen2Enabled && !BillingManager.isPurchased) {
+        } else if (AdsRemoteConfig.isOnboardingFullScreen1Enabled() && AdsRemoteConfig.isOnboardingFullScreen2Enabled() && !BillingManager.subscribed) {
             when (page) {
                 0 -> {
-                    if (AdsRemoteConfig.isNativeOnboardingEnabled) {
+                    if (AdsRemoteConfig.isNativeOnboardingEnabled()) {
                         binding.frAds.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -442,7 +445,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 }
 
                 5 -> {
-                    if (AdsRemoteConfig.isNativeOnboarding4Enabled) {
+                    if (AdsRemoteConfig.isNativeOnboarding4Enabled()) {
                         binding.frAds4.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.setup_start_action)
@@ -458,7 +461,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         } else {
             when (page) {
                 0 -> {
-                    if (AdsRemoteConfig.isNativeOnboardingEnabled) {
+                    if (AdsRemoteConfig.isNativeOnboardingEnabled()) {
                         binding.frAds.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.next)
@@ -498,7 +501,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 }
 
                 3 -> {
-                    if (AdsRemoteConfig.isNativeOnboarding4Enabled) {
+                    if (AdsRemoteConfig.isNativeOnboarding4Enabled()) {
                         binding.frAds4.isVisible = true
                     }
                     binding.tvGetStart.text = getString(R.string.setup_start_action)

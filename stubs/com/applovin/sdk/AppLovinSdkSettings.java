@@ -1,0 +1,8 @@
+// Stand-in for AppLovin's AppLovinSdkSettings.
+package com.applovin.sdk;
+
+import java.util.List;
+
+public final class AppLovinSdkSettings {
+    public void setTestDeviceAdvertisingIds(List<String> ids) {}
+}
