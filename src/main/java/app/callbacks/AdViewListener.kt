@@ -1,26 +1,25 @@
 package app.callbacks
 
-import adformats.NativeAd2.Holder.BannerAdHolder
-import adlisteners.AdCallback
-import ads.BannerLoader.BannerPaidTrackingListener
+import addata.NativeAd2.AdmobAd.BannerAdHolder
+import display.InterstitialShowState
+import v3.AdCallback
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import store.LazyStore
 
-class AdViewListener(listener: BannerPaidTrackingListener, adView: AdView) : AdListener() {
+class AdViewListener(listener: AdCallback, adView: AdView) : AdListener() {
     private val listener: AdCallback = listener
     private val adView: AdView = adView
 
     override fun onAdClicked() {
         super.onAdClicked()
         // Set before forwarding the click, so the listener already sees the flag.
-        LazyStore.adClicked = true
+        InterstitialShowState.adClicked = true
         listener.onAdClicked()
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        listener.onLoadFailed(loadAdError)
+        listener.onAdFailedToLoad(loadAdError)
     }
 
     override fun onAdImpression() {
@@ -31,12 +30,14 @@ class AdViewListener(listener: BannerPaidTrackingListener, adView: AdView) : AdL
     override fun onAdLoaded() {
         val view = adView
         val holder = BannerAdHolder(view)
-        listener.onLoaded(holder)
         try {
-            // Paid events go to DispatchCallback kind 0 for revenue tracking. A failure while
-            // attaching is ignored, since onLoaded has already been delivered.
+            // Paid events go to DispatchCallback kind 0 for revenue tracking. It is attached
+            // before onAdLoaded is delivered, so a paid listener the callback sets (as
+            // BannerPaidTrackingListener does) takes its place. A failure while attaching is
+            // ignored.
             view.setOnPaidEventListener(DispatchCallback(view, 0))
         } catch (e: Exception) {
         }
+        listener.onAdLoaded(holder)
     }
 }

@@ -10,4 +10,7 @@ public class v_2 {
 
     public static void i(v_2 controller, String message) {
     }
+
+    public static void b(v_2 controller, com.ironsource.qe_2 qe) {
+    }
 }
