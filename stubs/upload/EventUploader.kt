@@ -5,7 +5,14 @@ package upload
 class EventUploader {
     class EventStore {
         fun recordSuccess(events: Iterable<*>) {}
+        fun loadBatch(context: runtime.BackendContext): Any? = null
+    }
+
+    class MetricsStore {
+        fun recordDropped(count: Long, reason: metrics.DropReport.Reason, name: String) {}
+        fun reset() {}
     }
 
     val eventStore = EventStore()
+    val metricsStore = MetricsStore()
 }

@@ -154,7 +154,7 @@ class AdEventCallback(@JvmField val placement: Any?, @JvmField val adId: Any?, @
         val adUnitName = registrationState as String
         // Only the Admob native subtype is accepted here. With no response info, no network is set
         // and ad_source is null.
-        val responseInfo = (nativeAd as NativeAd2.Admob.Native).ad.responseInfo
+        val responseInfo = (nativeAd as NativeAd2.AdmobAd.NativeAdHolder).ad.responseInfo
         val adapterResponseInfo =
             if (responseInfo != null) responseInfo.loadedAdapterResponseInfo else null
 

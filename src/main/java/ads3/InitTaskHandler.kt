@@ -14,7 +14,7 @@ import runtime.BackendContext
 import sync.SyncGuard
 import upload.EventUploader
 
-import kotlin.jvm.internal.z
+import kotlin.jvm.internal.Ref
 
 /**
  * kind is checked only in execute(). The other callbacks cast owner and payload to fixed classes
@@ -35,10 +35,10 @@ class InitTaskHandler(
      * callback and the later ones skip it.
      */
     override fun onSdkInitialized(config: AppLovinSdkConfiguration?) {
-        val doneFlag = owner as z
+        val doneFlag = owner as Ref.BooleanRef
         val callback = payload as Action
-        if (!doneFlag.a) {
-            doneFlag.a = true
+        if (!doneFlag.element) {
+            doneFlag.element = true
             callback.invoke()
         }
     }

@@ -8,7 +8,7 @@ import com.applovin.impl.d2
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
-import model.NativeAd2
+import addata.NativeAd2
 import tracking.FirebaseRevenueTracker
 import tracking.FirebaseTracker
 
@@ -41,7 +41,7 @@ class InterstitialPaidListener(
         firebaseTrackingManager.logEvent(null, "ad_inter_paid")
 
         // When no adapter response is loaded, no revenue network is set and ad_source is null.
-        val adapterResponse = (nativeAd as NativeAd2.Admob.InterstitialAdHolder).interstitialAd.responseInfo.loadedAdapterResponseInfo
+        val adapterResponse = (nativeAd as NativeAd2.AdmobAd.InterstitialAdHolder).ad.responseInfo.loadedAdapterResponseInfo
 
         val revenue = AdjustAdRevenue("admob_sdk")
         // For example, 500,000 micros gives 0.5 in currencyCode.

@@ -1,14 +1,13 @@
 package app.callbacks
 
-import adformats.NativeAd2.Holder.BannerAdHolder
+import addata.NativeAd2.AdmobAd.BannerAdHolder
 import adlisteners.AdCallback
-import ads.BannerLoader.BannerPaidTrackingListener
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import store.LazyStore
 
-class AdViewListener(listener: BannerPaidTrackingListener, adView: AdView) : AdListener() {
+class AdViewListener(listener: AdCallback, adView: AdView) : AdListener() {
     private val listener: AdCallback = listener
     private val adView: AdView = adView
 
@@ -20,7 +19,7 @@ class AdViewListener(listener: BannerPaidTrackingListener, adView: AdView) : AdL
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        listener.onLoadFailed(loadAdError)
+        listener.onAdFailedToLoad(loadAdError)
     }
 
     override fun onAdImpression() {
@@ -31,12 +30,6 @@ class AdViewListener(listener: BannerPaidTrackingListener, adView: AdView) : AdL
     override fun onAdLoaded() {
         val view = adView
         val holder = BannerAdHolder(view)
-        listener.onLoaded(holder)
-        try {
-            // Paid events go to DispatchCallback kind 0 for revenue tracking. A failure while
-            // attaching is ignored, since onLoaded has already been delivered.
-            view.setOnPaidEventListener(DispatchCallback(view, 0))
-        } catch (e: Exception) {
-        }
+        listener.onAdLoaded(holder)
     }
 }

@@ -1,0 +1,3 @@
+package adlisteners
+
+typealias AdCallback = v3.AdCallback

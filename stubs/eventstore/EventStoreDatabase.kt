@@ -1,0 +1,40 @@
+// Stand-in for Firebase datatransport's SQLiteEventStore (renamed into eventstore): compile-level,
+// the members the code calls; nothing in the app constructs one.
+package eventstore
+
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+
+abstract class EventStoreDatabase {
+    interface EventStoreCallback {
+        fun apply(o: Any?): Any?
+    }
+
+    interface Clock {
+        fun now(): Long
+    }
+
+    interface NamespaceProvider {
+        fun get(): String
+    }
+
+    abstract val clock: Clock
+    abstract val namespaceProvider: NamespaceProvider
+    abstract fun database(): SQLiteDatabase
+
+    companion object {
+        @JvmStatic
+        fun withCursor(cursor: Cursor, mapper: EventStoreCallback): Any? =
+            try { mapper.apply(cursor) } finally { cursor.close() }
+    }
+}
+
+class LastUploadMetricsMapper(val now: Long) : EventStoreDatabase.EventStoreCallback {
+    override fun apply(o: Any?): Any? = eventmetrics.GlobalLogEventState()
+}
+
+class StoreLimits(val maxStorageSizeBytes: Long) {
+    companion object {
+        val DEFAULT = StoreLimits(10L * 1024 * 1024)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase datatransport's TransportContext (renamed into runtime): compile-level.
+package runtime
+
+class BackendContext
