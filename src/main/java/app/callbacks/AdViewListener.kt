@@ -2,7 +2,7 @@ package app.callbacks
 
 import addata.NativeAd2.AdmobAd.BannerAdHolder
 import display.InterstitialShowState
-import v3.AdCallback
+import adlisteners.AdCallback
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
