@@ -3,8 +3,8 @@ package app.rating
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
+import app.callbacks.DispatchCallback
 import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -50,7 +50,7 @@ class ReviewCompleteListener(
                 editor.apply()
             }
             // The rated flag is written only if the flow task succeeds.
-            flowTask.addOnSuccessListener(OnSuccessListener(markRated))
+            flowTask.addOnSuccessListener(DispatchCallback(markRated, 2))
         } else if (finishOnFail) {
             activity.finishAffinity()
         }
