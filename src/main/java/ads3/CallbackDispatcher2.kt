@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Tasks
 import e7.n_2
 import e7.s_2
 import l7.o_2
-import model.NativeAd2
+import addata.NativeAd2
 import tracking.FirebaseRevenueTracker
 import tracking.FirebaseTracker
 import java.io.IOException
@@ -178,12 +178,12 @@ class CallbackDispatcher2(
         paidBundle.putString("ad_platform", "admob")
         paidBundle.putString("ad_placement", placement)
 
-        val bannerHolder = nativeAd as NativeAd2.Admob.BannerAdHolder
-        paidBundle.putString("ad_unit_name", bannerHolder.adView.adUnitId)
+        val bannerHolder = nativeAd as NativeAd2.AdmobAd.BannerAdHolder
+        paidBundle.putString("ad_unit_name", bannerHolder.ad.adUnitId)
 
         firebaseTrackingManager.logEvent(paidBundle, "ad_banner_paid")
 
-        val responseInfo = bannerHolder.adView.responseInfo
+        val responseInfo = bannerHolder.ad.responseInfo
         // When responseInfo or its loaded adapter is null, no revenue network is set and ad_source
         // is null.
         val adapterResponse = responseInfo?.loadedAdapterResponseInfo

@@ -30,6 +30,13 @@ public class d_2 {
         }
     }
 
+    public java.net.URL c() throws java.io.IOException {
+        return new java.net.URL("https://localhost/");
+    }
+
+    public void i(HttpURLConnection connection, String installationId, String authToken) {
+    }
+
     public StreamReader j(HttpURLConnection connection) {
         return new StreamReader();
     }
