@@ -13,4 +13,7 @@ public class v_2 {
 
     public static void b(v_2 controller, com.ironsource.qe_2 qe) {
     }
+
+    public static void a(v_2 controller, com.ironsource.ne_2 ne) {
+    }
 }
