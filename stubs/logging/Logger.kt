@@ -14,3 +14,5 @@ class Logger {
         val instance: Logger = Logger()
     }
 }
+
+typealias CrashLogger = Logger

@@ -61,8 +61,9 @@ import listener.NativeAdListener
  * Routes each ad format to AdMob or AppLovin MAX by the value of AdUtils.getNetwork(adId), and logs a Firebase
  * event at each request and callback.
  */
-class AdManager2 : AdManager {
+class AdManager2 : AdManager, AdsManager {
     val TAG = AdManager2::class.simpleName
+    override val logTag get() = TAG
 
     companion object {
         private val _tag = AdManager2::class.simpleName

@@ -29,7 +29,7 @@ import com.ironsource.s5_2
 
 import analytics.AnalyticsListener
 import analytics.AnalyticsProxy
-import callbacks.AdLoadCallback
+import listener.NativeAdListener
 import connector.AnalyticsBridge
 import deferred.DeferredValue
 import deferred.ValueProvider
@@ -42,7 +42,7 @@ import instrument.InstrumentFlags
 import logging.CrashLogger
 import mapping.Mapper
 import report.ReportData
-import results.AdResult
+import addata.NativeAd2
 import sync.SyncGuard
 import tasks.TaskUtil
 import transport.CctBackend
@@ -80,8 +80,8 @@ class MultiCallbackHandler(
 
     ) : OnSessionTrackingSucceededListener, NativeAd.OnNativeAdLoadedListener, OnPaidEventListener,
     j4_2.b_2,
-    MaxAdapter.OnCompletionListener, com.applovin.impl.sdk.c_2.b_2, Mapper<Any?, Any?>,
-    com.facebook.internal.l_2.a_2, androidx.activity.result.b_2<Any?>, SyncGuard.Section<Any?>,
+    MaxAdapter.OnCompletionListener, com.applovin.impl.sdk.c_2.b_2, Mapper,
+    com.facebook.internal.l_2.a_2, androidx.activity.result.ActivityResultCallback<Any?>, SyncGuard.Section<Any?>,
     DeferredValue.Handler<Any?>, Continuation<Any?, Any?>,
     SuccessContinuation<Any?, Any?>, k6_2 {
 
@@ -287,8 +287,8 @@ class MultiCallbackHandler(
     }
 
     override fun onNativeAdLoaded(p0: NativeAd) {
-        val adCallback = target as AdLoadCallback
-        adCallback.onResult(AdResult.Success.Native(p0))
+        val adCallback = target as NativeAdListener
+        adCallback.onAdLoaded(NativeAd2.AdmobAd.NativeAdHolder(p0))
     }
 
     override fun onPaidEvent(p0: AdValue) {
@@ -339,9 +339,9 @@ class MultiCallbackHandler(
         j4_2.c(target as Runnable, p0, p1, p2)
     }
 
-    override fun a(p0: Any?) {
+    override fun onActivityResult(p0: Any?) {
         val resultCallback = target as Consumer
-        val result = p0 as androidx.activity.result.a_2
+        val result = p0 as androidx.activity.result.ActivityResult
         val loginState = q_2.f
         resultCallback.invoke(result)
     }
