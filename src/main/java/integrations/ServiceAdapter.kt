@@ -52,7 +52,7 @@ import ta.f
  * ignore kind.
  */
 class ServiceAdapter(val kind: Int) : MaxAdRevenueListener,
-    n.a_2, l_2.a_2, o_2.a_2<Any?, Any?>,
+    n.a_2<Any?, Any?>, l_2.a_2, o_2.a_2<Any?, Any?>,
     f.a_2, g_2<Any?>,
     w9.a_2.a_3<Any?>, Continuation<Any?, Any?>,
     b7.g_2<Any?, Any?>, e_2.a_2,
