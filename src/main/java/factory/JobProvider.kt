@@ -1,0 +1,11 @@
+package factory
+
+import app.billing.PurchaseManager
+
+/** Holds the one store connection, built under [lock]. */
+object JobProvider {
+    val lock = Any()
+
+    @Volatile
+    var instance: PurchaseManager? = null
+}
