@@ -7,12 +7,10 @@ import app.billing2.RcSettings
 import app.billing2.SubscriptionState
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.revenuecat.purchases.Purchases
 import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
-import app.startup.BillingCheckTask
+import app.startup.AppInitializer
 import factory.JobProvider
-import kotlin.jvm.internal.Ref
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,23 +24,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
 
-    /** The start-up billing check in a fresh process, with switch_billing as given. */
+    /** The app's start-up (remote config, ads init, billing check) in a fresh process, with switch_billing as given. */
     private fun check(switchBilling: Boolean): Boolean {
         JobProvider.instance = null
         SubscriptionState.subscribed = false
         RcSettings.rcConfigured = false
         BillingManager.initializing = false
-        AdsRemoteConfig.remoteConfig = FirebaseRemoteConfig.getInstance()
-        AdsRemoteConfig.remoteConfig.setDefaultsAsync(mapOf("switch_billing" to switchBilling))
-        AdsRemoteConfig.initialized = true
+        AdsRemoteConfig.defaults["switch_billing"] = switchBilling
         val done = AtomicBoolean()
-        BillingCheckTask(GlobalApp.getInstance(), Ref.BooleanRef()) { done.set(true) }()
+        AppInitializer.start(GlobalApp.getInstance()) { done.set(true) }
         val end = System.currentTimeMillis() + 10_000
         while (!done.get() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertTrue("billing check completes", done.get())
+        assertTrue("start-up completes", done.get())
         return BillingManager.subscribed
     }
 
