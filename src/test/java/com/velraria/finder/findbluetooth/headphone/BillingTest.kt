@@ -46,6 +46,8 @@ class BillingTest {
     fun clearStore() {
         BillingClient.testPurchases.clear()
         Purchases.testActiveSubscriptions.clear()
+        AdsRemoteConfig.defaults["switch_billing"] = false
+        BillingManager.subscribed = false
     }
 
     @Test
