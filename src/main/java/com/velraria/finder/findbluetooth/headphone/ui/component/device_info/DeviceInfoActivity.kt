@@ -34,7 +34,7 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
     }
 
     override fun initViews() {
-        shimmerLayout = findViewById(R.id.shimmer_native_large)
+        shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_native_large)!!
         // The callback is assigned before startScanBluetooth runs below, so it is already in place
         // when scanning begins.
         signalMonitor = SignalMonitor(this).apply {
