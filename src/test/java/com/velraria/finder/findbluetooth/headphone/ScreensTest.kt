@@ -6,6 +6,7 @@ import android.preference.PreferenceManager
 import app.ui.FeedbackBottomSheet
 import app.ui.RateAppBottomSheet
 import com.velraria.finder.findbluetooth.headphone.ui.component.find_device.FindDeviceActivity
+import com.velraria.finder.findbluetooth.headphone.ui.component.help.HelpActivity
 import com.velraria.finder.findbluetooth.headphone.ui.component.how_to_use.HowToUseActivity
 import com.velraria.finder.findbluetooth.headphone.ui.component.language.LanguageActivity
 import com.velraria.finder.findbluetooth.headphone.ui.component.main.HomeActivity
@@ -80,6 +81,19 @@ class ScreensTest {
         assertTrue(ShadowDialog.getLatestDialog() is RateAppBottomSheet)
         settings.binding.topRow.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is FeedbackBottomSheet)
+        settings.binding.imageView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun helpAndHowToUseGoBack() {
+        val help = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        help.binding.imageView.performClick()
+        assertTrue(help.isFinishing)
+        val howTo = Robolectric.buildActivity(HowToUseActivity::class.java).setup().get()
+        howTo.binding.backImage.performClick()
+        assertTrue(howTo.isFinishing)
     }
 
     @Test
