@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import org.robolectric.RuntimeEnvironment
+import app.billing2.BillingManager
 import app.startup.AppInitializer
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -69,12 +70,11 @@ class AdsTest {
         assertFalse(AdsRemoteConfig.isNativeLanguageEnabled())
     }
 
-    @Test
-    fun nativeAdFillsItsPlacement() {
-        startApp()
+    private fun loadHomeNative(flagOn: Boolean): FrameLayout {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val frame = FrameLayout(activity)
-        AdManager.loadNativeAd("native_home_id", "YOUR_NATIVE_HOME_AD_UNIT_ID", "", true, R.layout.native_home,
+        AdManager.placements.clear()
+        AdManager.loadNativeAd("native_home_id", "YOUR_NATIVE_HOME_AD_UNIT_ID", "", flagOn, R.layout.native_home,
             activity, activity, object : NativeAdListener {
                 override fun onAdLoaded(data: NativeAd2) =
                     AdManager.showNativeAd("native_home_id", activity, R.layout.native_home, frame, ShimmerFrameLayout(activity)) {}
@@ -83,7 +83,20 @@ class AdsTest {
                 override fun onAdImpression() {}
             })
         idle()
-        assertTrue(frame.getChildAt(0) is NativeAdView)
+        return frame
+    }
+
+    @Test
+    fun nativeAdFillsItsPlacementOnlyWhenAllowed() {
+        startApp()
+        assertTrue(loadHomeNative(flagOn = true).getChildAt(0) is NativeAdView)
+        assertEquals(0, loadHomeNative(flagOn = false).childCount)
+        BillingManager.subscribed = true
+        try {
+            assertEquals(0, loadHomeNative(flagOn = true).childCount)
+        } finally {
+            BillingManager.subscribed = false
+        }
     }
 
     @Test
