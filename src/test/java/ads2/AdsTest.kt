@@ -70,14 +70,14 @@ class AdsTest {
         assertFalse(AdsRemoteConfig.isNativeLanguageEnabled())
     }
 
-    private fun loadHomeNative(flagOn: Boolean): FrameLayout {
+    private fun loadHomeNative(placement: String, flagOn: Boolean): FrameLayout {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val frame = FrameLayout(activity)
         AdManager.placements.clear()
-        AdManager.loadNativeAd("native_home_id", "YOUR_NATIVE_HOME_AD_UNIT_ID", "", flagOn, R.layout.native_home,
+        AdManager.loadNativeAd(placement, "YOUR_NATIVE_HOME_AD_UNIT_ID", "", flagOn, R.layout.native_home,
             activity, activity, object : NativeAdListener {
                 override fun onAdLoaded(data: NativeAd2) =
-                    AdManager.showNativeAd("native_home_id", activity, R.layout.native_home, frame, ShimmerFrameLayout(activity)) {}
+                    AdManager.showNativeAd(placement, activity, R.layout.native_home, frame, ShimmerFrameLayout(activity)) {}
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
                 override fun onAdClicked() {}
                 override fun onAdImpression() {}
@@ -89,11 +89,11 @@ class AdsTest {
     @Test
     fun nativeAdFillsItsPlacementOnlyWhenAllowed() {
         startApp()
-        assertTrue(loadHomeNative(flagOn = true).getChildAt(0) is NativeAdView)
-        assertEquals(0, loadHomeNative(flagOn = false).childCount)
+        assertTrue(loadHomeNative("native_on", flagOn = true).getChildAt(0) is NativeAdView)
+        assertEquals(0, loadHomeNative("native_off", flagOn = false).childCount)
         BillingManager.subscribed = true
         try {
-            assertEquals(0, loadHomeNative(flagOn = true).childCount)
+            assertEquals(0, loadHomeNative("native_subscriber", flagOn = true).childCount)
         } finally {
             BillingManager.subscribed = false
         }
@@ -160,5 +160,17 @@ class AdsTest {
             v3.AdCallback::class.java.cast(ads.AdEventListener()))
         idle()
         assertTrue(container.getChildAt(0) is com.google.android.gms.ads.AdView)
+    }
+
+    @Test
+    fun screensShowTheirPlacements() {
+        startApp()
+        val home = Robolectric.buildActivity(com.velraria.finder.findbluetooth.headphone.ui.component.main.HomeActivity::class.java).setup().get()
+        idle()
+        assertTrue(home.binding.frameContainer.getChildAt(0) is NativeAdView)
+        val help = Robolectric.buildActivity(com.velraria.finder.findbluetooth.headphone.ui.component.help.HelpActivity::class.java).setup().get()
+        idle()
+        val banner = help.findViewById<FrameLayout>(R.id.fr_banner)!!
+        assertTrue((0 until banner.childCount).any { banner.getChildAt(it) is com.google.android.gms.ads.AdView })
     }
 }
