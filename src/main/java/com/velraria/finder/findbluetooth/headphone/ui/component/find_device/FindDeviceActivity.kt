@@ -131,7 +131,7 @@ class FindDeviceActivity : BaseBindingActivity<RecyclerLottieBinding>(), ScanLis
             it.name?.let { it1 ->
                 val deviceName = it1.ifEmpty { it.address }
                 // Each report adds a new row, so an address reported twice is listed twice. The
-                // reading is a fixed placeholder (0, 0, GOOD), not a measured signal.
+                // reading is a fixed placeholder (0, 0, Good), not a measured signal.
                 deviceList.add(
                     DeviceItem(
                         deviceName,
