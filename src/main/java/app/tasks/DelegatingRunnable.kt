@@ -35,7 +35,7 @@ import com.unity3d.mediation.LevelPlayInitListener
 import com.unity3d.services.ads.operation.load.LoadOperationState
 import com.vungle.ads.internal.protos.Sdk
 
-import concurrent.CompletableTask
+import concurrent.ScheduledFutureTask as CompletableTask
 import concurrent.DelegatingExecutor
 import messaging.IntentHandlerService
 import runnables.CompletingRunnable

@@ -40,9 +40,9 @@ import java.util.concurrent.CountDownLatch
 
 import billing.PurchaseHistoryClient
 import components.LazyProvider
-import concurrent.CompletableTask
+import concurrent.ScheduledFutureTask as CompletableTask
 import conversions.RetryQueue
-import inject.ValueProvider
+import deferred.ValueProvider
 import safety.SafeRunner
 import suggestions.SuggestedEvents
 
@@ -147,7 +147,7 @@ class TaskRunnable(val kind: Int, val first: Any?, val second: Any?) : Runnable 
                 // This is one-shot: once delegate holds a value, a second call throws
                 // IllegalStateException.
                 val provider = first as LazyProvider
-                val value = second as ValueProvider?
+                val value = second as ValueProvider<Any?>?
                 if (provider.delegate !== LazyProvider.NOT_PROVIDED) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
@@ -159,7 +159,7 @@ class TaskRunnable(val kind: Int, val first: Any?, val second: Any?) : Runnable 
                     provider.delegate = value
                     pending
                 }
-                handler.handle(value)
+                handler.onAvailable(value)
             }
             17 -> {
                 val callable = first as Callable<*>?

@@ -9,4 +9,7 @@ public class c_2 {
     public interface b_2 {
         void a(a_2 state);
     }
+
+    public static void b(c_2 target, com.applovin.impl.sdk.ad.b_2 ad, b_2 listener) {
+    }
 }

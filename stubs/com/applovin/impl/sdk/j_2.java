@@ -3,4 +3,6 @@
 package com.applovin.impl.sdk;
 
 public class j_2 {
+    public static void l(j_2 sdk, String value) {
+    }
 }

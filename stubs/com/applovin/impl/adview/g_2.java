@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated AppLovin SDK internal: compile-level, the members the code calls;
+// nothing in the app constructs one.
+package com.applovin.impl.adview;
+
+public class g_2 {
+}

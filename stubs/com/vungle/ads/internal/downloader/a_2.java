@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Vungle SDK internal: compile-level, the members the code calls;
+// nothing in the app constructs one.
+package com.vungle.ads.internal.downloader;
+
+public class a_2 {
+    public static class a_3 {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Vungle SDK internal: compile-level, the members the code calls;
+// nothing in the app constructs one.
+package com.vungle.ads.internal.network;
+
+public class h_2 {
+    public static void a(h_2 target, String first, String second) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Vungle SDK internal: compile-level, the members the code calls;
+// nothing in the app constructs one.
+package com.vungle.ads.internal.protos;
+
+public class Sdk {
+    public static class SDKError {
+        public enum b_2 { UNKNOWN_ERROR }
+    }
+}
