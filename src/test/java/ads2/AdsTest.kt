@@ -1,7 +1,9 @@
 package ads2
 
 import addata.NativeAd2
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.preference.PreferenceManager
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
@@ -15,9 +17,13 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.velraria.finder.findbluetooth.headphone.R
 import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
+import com.velraria.finder.findbluetooth.headphone.ui.component.main.HomeActivity
+import com.velraria.finder.findbluetooth.headphone.ui.component.main.InterResumeActivity
+import com.velraria.finder.findbluetooth.headphone.ui.component.splash.SplashActivity
 import listener.NativeAdListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +57,8 @@ class AdsTest {
         AdManager.placements.clear()
         AdManager.lastInterstitialTime = 0
         AdManager.retryPending = false
+        AdManager.appResumeAdHelper = null
+        (ads3.AdManager.getInstance() as ads3.AdManager2).lastLoadTime = 0
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(AdsRemoteConfig.defaults)
     }
 
@@ -149,6 +157,32 @@ class AdsTest {
         assertTrue(dialog is dialog.LoadingDialog && dialog.isShowing)
         idle()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun resumeInterstitialShowsWhenHomeComesBack() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("KEY_FIRST_ON_BOARDING", true).apply()
+        Robolectric.buildActivity(SplashActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var started: Intent? = null
+        val deadline = System.currentTimeMillis() + 10000
+        while (started == null && System.currentTimeMillis() < deadline) { idle(); started = shadowOf(app).nextStartedActivity }
+        assertEquals(HomeActivity::class.java.name, started!!.component!!.className)
+        fun homeComesBackTwice(): Intent? {
+            val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup()
+            repeat(2) { home.pause().stop(); idle(); home.restart().resume(); idle() }
+            return generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == InterResumeActivity::class.java.name }
+        }
+        val resume = Robolectric.buildActivity(InterResumeActivity::class.java, homeComesBackTwice()!!).setup()
+        idle()
+        // The stand-in ad reported shown, impression and dismissed: the close time is kept.
+        assertTrue((ads3.AdManager.getInstance() as ads3.AdManager2).lastLoadTime > 0)
+        assertTrue(resume.get().isFinishing)
+        AdManager.placements.clear()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(AdsRemoteConfig.defaults + ("on_inter_resume" to false))
+        assertNull(homeComesBackTwice())
+        assertEquals("unknown", AdManager.findPlacement("inter_resume_id").adsType)
     }
 
     @Test

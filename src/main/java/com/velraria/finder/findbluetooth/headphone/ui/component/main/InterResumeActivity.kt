@@ -4,12 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import com.velraria.finder.findbluetooth.headphone.R
 import app.binding.FrameBinding
-import app.ui.BaseBindingActivity
+import base.BaseInterstitialActivity
 
 /**
  * Started from HomeActivity.onResume when inter-resume is enabled.
  */
-class InterResumeActivity : BaseBindingActivity<FrameBinding>() {
+class InterResumeActivity : BaseInterstitialActivity<FrameBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_inter_resume
 
