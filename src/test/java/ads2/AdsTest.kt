@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +53,8 @@ class AdsTest {
         while (FirebaseTracker.instance == null) Thread.sleep(10)
     }
 
-    @Before
+    /** Also after each test: the ad layer's state lives as long as the test run. */
+    @Before @After
     fun freshState() {
         AdManager.placements.clear()
         AdManager.lastInterstitialTime = 0

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -64,7 +65,7 @@ class ScreensTest {
         home.binding.imageGuide.performClick()
         assertEquals(SettingActivity::class.java.name, next(home).component!!.className)
         home.binding.cardView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the interstitial shows, then closes
         assertEquals(FindDeviceActivity::class.java.name, next(home).component!!.className)
     }
 
@@ -82,7 +83,7 @@ class ScreensTest {
         settings.binding.topRow.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is FeedbackBottomSheet)
         settings.binding.imageView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(settings.isFinishing)
     }
 
