@@ -443,8 +443,7 @@ class AdManager2 : AdManager, AdsManager {
                 }
             }
         } else if (nativeAd is NativeAd2.MaxAd.NativeHolder) {
-            // In the MAX branch, adShowCallback is never called. The shimmer and the placeholder's
-            // visibility are also left as they were.
+            // As in the AdMob branch, the placeholder is shown, the shimmer hidden, then onShown.
             adPlaceHolder.removeAllViews()
 
             // Create a native ad view with the native ad view builder
@@ -462,6 +461,9 @@ class AdManager2 : AdManager, AdsManager {
                         // The view is rendered before it is added to the placeholder.
                         nativeAd.adLoader.render(it, nativeAd.ad)
                         adPlaceHolder.addView(it)
+                        adPlaceHolder.visibility = View.VISIBLE
+                        shimmerFrameLayout?.visibility = View.GONE
+                        adShowCallback.onShown()
                     }
                 }
         } else {
@@ -612,9 +614,7 @@ class AdManager2 : AdManager, AdsManager {
             delegate.onAdFailedToShow(adError)
             val tracker = FirebaseTracker.instance
                 ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
-            // This path logs ad_banner_show_fail, while BannerTrackingListener logs
-            // ad_banner_show_failed, so the two paths report under separate event names.
-            tracker.logEvent(null, "ad_banner_show_fail")
+            tracker.logEvent(null, "ad_banner_show_failed")
         }
     }
 

@@ -1,5 +1,6 @@
 package dialog
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -13,6 +14,7 @@ import android.widget.ProgressBar
  */
 class LoadingDialog(context: Context) : Dialog(context) {
     init {
+        (context as? Activity)?.let { setOwnerActivity(it) }
         setCancelable(false)
         setContentView(FrameLayout(context).apply {
             addView(ProgressBar(context), FrameLayout.LayoutParams(

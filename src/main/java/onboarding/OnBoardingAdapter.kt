@@ -43,6 +43,11 @@ class OnBoardingAdapter(
         // Other binding types are left untouched.
         if (binding is BaseNativeAdBinding) {
             with(binding) {
+                // A recycled page may have been bound as an ad: content first, an ad page hides it.
+                frAds.visibility = View.GONE
+                viewContent.visibility = View.VISIBLE
+                tvTitle.visibility = View.VISIBLE
+                tvSubText.visibility = View.VISIBLE
                 // Only flag 1 on: the first ad goes at position 2. Only flag 2 on: the second ad
                 // goes at position 2. Both on: first at 2, second at 4. With neither flag, or ads
                 // removed, no ad is shown.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.preference.PreferenceManager
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import org.robolectric.RuntimeEnvironment
@@ -14,6 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.velraria.finder.findbluetooth.headphone.R
 import com.velraria.finder.findbluetooth.headphone.app.GlobalApp
@@ -80,14 +82,15 @@ class AdsTest {
         assertFalse(AdsRemoteConfig.isNativeLanguageEnabled())
     }
 
-    private fun loadHomeNative(placement: String, flagOn: Boolean): FrameLayout {
+    private fun loadHomeNative(placement: String, flagOn: Boolean, unitId: String = "YOUR_NATIVE_HOME_AD_UNIT_ID",
+                               shimmer: ShimmerFrameLayout = ShimmerFrameLayout(app)): FrameLayout {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val frame = FrameLayout(activity)
         AdManager.placements.clear()
-        AdManager.loadNativeAd(placement, "YOUR_NATIVE_HOME_AD_UNIT_ID", "", flagOn, R.layout.native_home,
+        AdManager.loadNativeAd(placement, unitId, "", flagOn, R.layout.native_home,
             activity, activity, object : NativeAdListener {
                 override fun onAdLoaded(data: NativeAd2) =
-                    AdManager.showNativeAd(placement, activity, R.layout.native_home, frame, ShimmerFrameLayout(activity)) {}
+                    AdManager.showNativeAd(placement, activity, R.layout.native_home, frame, shimmer) {}
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
                 override fun onAdClicked() {}
                 override fun onAdImpression() {}
@@ -100,6 +103,10 @@ class AdsTest {
     fun nativeAdFillsItsPlacementOnlyWhenAllowed() {
         startApp()
         assertTrue(loadHomeNative("native_on", flagOn = true).getChildAt(0) is NativeAdView)
+        // An AppLovin MAX unit: its ad view replaces the shimmer too.
+        val shimmer = ShimmerFrameLayout(app)
+        assertTrue(loadHomeNative("native_max", flagOn = true, "0123456789abcdef", shimmer).getChildAt(0) is MaxNativeAdView)
+        assertEquals(View.GONE, shimmer.visibility)
         assertEquals(0, loadHomeNative("native_off", flagOn = false).childCount)
         BillingManager.subscribed = true
         try {
@@ -135,12 +142,24 @@ class AdsTest {
     fun noNetworkDialogWhenInternetIsForced() {
         startApp()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = cm.activeNetworkInfo
         shadowOf(cm).setActiveNetworkInfo(null)
         shadowOf(cm).setDefaultNetworkActive(false)
         AdManager.loadInterstitialAd("inter_all_id", AdsRemoteConfig.getInterAllId(), "", true, activity, activity, null)
         idle()
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog?.isShowing == true)
+        // The network comes back and the user retries; offline again, another placement's load asks again.
+        shadowOf(cm).setActiveNetworkInfo(online)
+        shadowOf(cm).setDefaultNetworkActive(true)
+        dialog.findViewById<View>(R.id.tv_re_try)!!.performClick()
+        idle()
+        shadowOf(cm).setActiveNetworkInfo(null)
+        shadowOf(cm).setDefaultNetworkActive(false)
+        AdManager.loadInterstitialAd("inter_back_id", AdsRemoteConfig.getInterAllId(), "", true, activity, activity, null)
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -24,7 +24,8 @@ fun requestAds(
             helper.showAd()
         }
         is AdRequest.Failed -> {
-            helper.requesting.compareAndSet(false, true)
+            // The request has ended, so the flag set by Ready is cleared.
+            helper.requesting.compareAndSet(true, false)
             helper.stateFlow.value = AdState.Failed
         }
         is AdRequest.Clickable -> {

@@ -16,8 +16,8 @@ suspend fun showResumeCoroutine(
     helper: AppResumeAdHelper,
     activity: Activity
 ) {
-    // The dialog is created once per helper and reused on later resumes.
-    if (helper.loadingDialog == null) {
+    // The dialog is created per activity and reused on later resumes in the same activity.
+    if (helper.loadingDialog?.ownerActivity != activity) {
         helper.loadingDialog = LoadingDialog(activity)
     }
     helper.loadingDialog?.show()

@@ -93,8 +93,8 @@ class InterstitialAdsHelper private constructor(private val placement: String) {
             InterstitialShowState.forceShowing = true
 
             try {
-                // Ensure the dialog instance is available before displaying
-                if (loadingDialog == null) {
+                // Ensure a dialog of this activity is available before displaying
+                if (loadingDialog?.ownerActivity != activity) {
                     loadingDialog = LoadingDialog(activity)
                 }
                 // Dismiss the dialog first if it is already showing

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Find devices (classic discovery) and Device info (BLE signal), with Bluetooth permissions granted. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,11 +68,11 @@ class BluetoothTest {
         }
     }
 
-    private fun deviceInfo(device: BluetoothDevice): DeviceInfoActivity {
+    private fun deviceInfo(device: BluetoothDevice): ActivityController<DeviceInfoActivity> {
         val intent = Intent(app, DeviceInfoActivity::class.java).putExtra(
             "KEY_BLUETOOTH_MODEL", DeviceItem("Buds", device.address, SignalMonitor.SignalStrength(-60, -60, SignalMonitor.Level.Good))
         )
-        return Robolectric.buildActivity(DeviceInfoActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(DeviceInfoActivity::class.java, intent).setup()
     }
 
     @Test
@@ -98,8 +99,11 @@ class BluetoothTest {
     @Test
     fun aScanResultForTheDeviceTurnsTheGaugeAndWritesTheDistance() {
         val device = adapter.getRemoteDevice("00:11:22:33:44:01")
-        val info = deviceInfo(device)
+        val controller = deviceInfo(device)
+        val info = controller.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // The user leaves and comes back: the scan stops, then runs again.
+        controller.pause().stop().restart().start().resume()
         // -79 dBm: Weak, and 10^((-59 + 79) / 20) = 10 m.
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(1, ScanResult(device, null, -79, 0L))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -109,7 +113,7 @@ class BluetoothTest {
 
     @Test
     fun foundItLeadsToSuccessHelpToHelpAndBackCloses() {
-        val info = deviceInfo(adapter.getRemoteDevice("00:11:22:33:44:01"))
+        val info = deviceInfo(adapter.getRemoteDevice("00:11:22:33:44:01")).get()
         info.binding.actionImage.performClick()
         startedAfterIdle(info, HelpActivity::class.java)
         info.binding.cardView.performClick()

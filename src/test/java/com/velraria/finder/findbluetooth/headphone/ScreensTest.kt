@@ -3,6 +3,17 @@ package com.velraria.finder.findbluetooth.headphone
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import ads2.AdsRemoteConfig
+import app.billing2.BillingManager
+import app.binding.BaseNativeAdBinding
+import base.frAds
+import base.tvSubText
+import base.tvTitle
+import base.viewContent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.ui.FeedbackBottomSheet
 import app.ui.RateAppBottomSheet
 import com.velraria.finder.findbluetooth.headphone.ui.component.find_device.FindDeviceActivity
@@ -50,6 +61,49 @@ class ScreensTest {
         while (!onboarding.isFinishing && clicks++ < 8) onboarding.binding.contentView.performClick()
         assertTrue(prefs.getBoolean("KEY_FIRST_ON_BOARDING", false))
         assertEquals(HomeActivity::class.java.name, next(onboarding).component!!.className)
+    }
+
+    /** The first four pages (those the pager keeps laid out from page 0). */
+    private fun pages(onboarding: OnBoardingActivity): List<BaseNativeAdBinding> {
+        val pager = onboarding.binding.pager
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 1920)
+        val list = pager.getChildAt(0) as RecyclerView
+        return (0 until 4).map { DataBindingUtil.getBinding<BaseNativeAdBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!! }
+    }
+
+    @Test
+    fun onboardingPagesFollowTheFullScreenFlagsAndThePurchase() {
+        AdsRemoteConfig.remoteConfig = FirebaseRemoteConfig.getInstance()
+        AdsRemoteConfig.remoteConfig.setDefaultsAsync(AdsRemoteConfig.defaults +
+            mapOf("on_native_onboarding_full_screen1" to false, "on_native_onboarding_full_screen2" to true))
+        AdsRemoteConfig.initialized = true
+        try {
+            // Only the second full-screen flag: its slot is page 2, the third page's text is page 3.
+            val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+            val onlySecond = pages(onboarding)
+            assertEquals(5, onboarding.adapter!!.itemCount)
+            assertEquals(View.VISIBLE, onlySecond[2].frAds.visibility)
+            onboarding.showPage(3)
+            assertEquals(onboarding.getString(R.string.title_onbroarding_3), onboarding.binding.tvTitle.text)
+            assertEquals(onboarding.getString(R.string.title_onbroarding_3), onlySecond[3].tvTitle.text)
+            // The ad page's view bound again as a content page shows the content.
+            onboarding.adapter!!.onBindItem(onlySecond[2], onboarding.adapter!!.items[3], 3)
+            assertEquals(View.VISIBLE, onlySecond[2].viewContent.visibility)
+            assertEquals(View.GONE, onlySecond[2].frAds.visibility)
+            // A subscriber with the first flag on: four content pages, with title and text.
+            AdsRemoteConfig.remoteConfig.setDefaultsAsync(AdsRemoteConfig.defaults)
+            BillingManager.subscribed = true
+            val subscribed = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+            assertEquals(4, subscribed.adapter!!.itemCount)
+            val subscriber = pages(subscribed)
+            assertEquals(onboarding.getString(R.string.title_onbroarding_1), subscriber[0].tvTitle.text)
+            assertEquals(onboarding.getString(R.string.sub_onbroarding_1), subscriber[0].tvSubText.text)
+        } finally {
+            BillingManager.subscribed = false
+            AdsRemoteConfig.initialized = false
+            AdsRemoteConfig.remoteConfig.setDefaultsAsync(AdsRemoteConfig.defaults)
+        }
     }
 
     @Test

@@ -94,9 +94,13 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
 
     override fun onStop() {
         super.onStop()
-        // Scanning stops whenever the activity leaves the screen. onResume does not start it
-        // again.
+        // Scanning stops whenever the activity leaves the screen; onRestart starts it again.
         signalMonitor.stopScan()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        startScanBluetooth()
     }
 
     private fun startScanBluetooth() {

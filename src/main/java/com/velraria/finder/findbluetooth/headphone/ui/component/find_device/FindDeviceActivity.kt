@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.os.Build
 import android.view.View
 import androidx.core.app.ActivityCompat
 import app.binding.RecyclerLottieBinding
@@ -116,11 +117,11 @@ class FindDeviceActivity : BaseBindingActivity<RecyclerLottieBinding>(), ScanLis
     }
 
     /**
-     * Reading BluetoothDevice.name needs BLUETOOTH_CONNECT, so without it every reported device is
-     * dropped.
+     * Reading BluetoothDevice.name needs BLUETOOTH_CONNECT from Android 12 on, so there, without
+     * it, every reported device is dropped.
      */
     override fun onDeviceFound(device: BluetoothDevice?) {
-        if (ActivityCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
         ) {
