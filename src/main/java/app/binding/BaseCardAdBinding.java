@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseCardAdBinding extends ViewDataBinding {
     public final CardView cardView;
     public final FrameLayout frameContainer;
-    public final ImageView imageIcon;
-    public final ImageView imageGuide;
+    public final ImageView helpImage;
+    public final ImageView settingImage;
 
     public BaseCardAdBinding(Object bindingComponent, View root,
                              CardView cardView,
                              FrameLayout frameContainer,
-                             ImageView imageIcon,
-                             ImageView imageGuide) {
+                             ImageView helpImage,
+                             ImageView settingImage) {
         super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.frameContainer = frameContainer;
-        this.imageIcon = imageIcon;
-        this.imageGuide = imageGuide;
+        this.helpImage = helpImage;
+        this.settingImage = settingImage;
     }
 }

@@ -114,9 +114,9 @@ class ScreensTest {
             android.Manifest.permission.BLUETOOTH_SCAN
         )
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.binding.imageIcon.performClick()
+        home.binding.helpImage.performClick()
         assertEquals(HowToUseActivity::class.java.name, next(home).component!!.className)
-        home.binding.imageGuide.performClick()
+        home.binding.settingImage.performClick()
         assertEquals(SettingActivity::class.java.name, next(home).component!!.className)
         home.binding.cardView.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the interstitial shows, then closes

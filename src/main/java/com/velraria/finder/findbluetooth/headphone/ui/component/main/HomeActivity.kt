@@ -172,8 +172,8 @@ class HomeActivity : BaseBindingActivity<BaseCardAdBinding>() {
     }
 
     override fun setupData() {
-        binding.imageIcon.setOnClickListener(ScreenClickListener(this, 7))
-        binding.imageGuide.setOnClickListener(SettingsRateClickListener(this, 3))
+        binding.helpImage.setOnClickListener(ScreenClickListener(this, 7))
+        binding.settingImage.setOnClickListener(SettingsRateClickListener(this, 3))
         binding.cardView.setOnClickListener(SearchFeedbackClickListener(this, 3))
 
         requestBluetoothPermissions()
