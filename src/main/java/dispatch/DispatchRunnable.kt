@@ -108,7 +108,7 @@ class DispatchRunnable(
                 val distance = (Math.pow(10.0, (-59 - signalStrength.rssi) / 20.0) * 100).roundToInt() / 100.0
                 // At rssi -59 the exponent is 0 and the text is "1.0 m"; at rssi -79 it is 1,
                 // giving "10.0 m".
-                binding.bodyText.text = "$distance m"
+                binding.distanceText.text = "$distance m"
             }
 
             8 -> {

@@ -16,21 +16,21 @@ public abstract class CardBinding extends ViewDataBinding {
     public final CardView cardView;
     public final FrameLayout frameLayout;
     public final ImageView iconImage;
-    public final ImageView mainImage;
-    public final ImageView actionImage;
-    public final TextView titleText;
-    public final TextView bodyText;
-    public final TextView adIdText;
+    public final ImageView backImage;
+    public final ImageView helpImage;
+    public final TextView signalText;
+    public final TextView distanceText;
+    public final TextView nameText;
 
-    public CardBinding(Object _bindingComponent, View _root, CardView cardView, FrameLayout frameLayout, ImageView iconImage, ImageView mainImage, ImageView actionImage, TextView titleText, TextView bodyText, TextView adIdText) {
+    public CardBinding(Object _bindingComponent, View _root, CardView cardView, FrameLayout frameLayout, ImageView iconImage, ImageView backImage, ImageView helpImage, TextView signalText, TextView distanceText, TextView nameText) {
         super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.frameLayout = frameLayout;
         this.iconImage = iconImage;
-        this.mainImage = mainImage;
-        this.actionImage = actionImage;
-        this.titleText = titleText;
-        this.bodyText = bodyText;
-        this.adIdText = adIdText;
+        this.backImage = backImage;
+        this.helpImage = helpImage;
+        this.signalText = signalText;
+        this.distanceText = distanceText;
+        this.nameText = nameText;
     }
 }

@@ -92,8 +92,8 @@ class BluetoothTest {
         discover("00:11:22:33:44:01", "Buds")
         rows(finder)[0].performClick()
         val info = Robolectric.buildActivity(DeviceInfoActivity::class.java, startedAfterIdle(finder, DeviceInfoActivity::class.java)).setup().get()
-        assertEquals("Buds", info.binding.adIdText.text.toString())
-        assertEquals("\u2248 0dBm", info.binding.titleText.text.toString())
+        assertEquals("Buds", info.binding.nameText.text.toString())
+        assertEquals("\u2248 0dBm", info.binding.signalText.text.toString())
     }
 
     @Test
@@ -108,17 +108,17 @@ class BluetoothTest {
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(1, ScanResult(device, null, -79, 0L))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(-50f, info.binding.iconImage.rotation)
-        assertEquals("10.0 m", info.binding.bodyText.text.toString())
+        assertEquals("10.0 m", info.binding.distanceText.text.toString())
     }
 
     @Test
     fun foundItLeadsToSuccessHelpToHelpAndBackCloses() {
         val info = deviceInfo(adapter.getRemoteDevice("00:11:22:33:44:01")).get()
-        info.binding.actionImage.performClick()
+        info.binding.helpImage.performClick()
         startedAfterIdle(info, HelpActivity::class.java)
         info.binding.cardView.performClick()
         startedAfterIdle(info, SuccessActivity::class.java)
-        info.binding.mainImage.performClick()
+        info.binding.backImage.performClick()
         assertTrue(info.isFinishing)
     }
 }

@@ -58,11 +58,11 @@ class LayoutsTest {
         val root = binding.root
         assertSame(root.findViewById<View>(R.id.card_found_it), binding.cardView)
         assertSame(root.findViewById<View>(R.id.ic_sticker), binding.iconImage)
-        assertSame(root.findViewById<View>(R.id.imv_back), binding.mainImage)
-        assertSame(root.findViewById<View>(R.id.imv_help), binding.actionImage)
-        assertSame(root.findViewById<View>(R.id.tv), binding.titleText)
-        assertSame(root.findViewById<View>(R.id.tv_mac), binding.bodyText)
-        assertSame(root.findViewById<View>(R.id.tv_title), binding.adIdText)
+        assertSame(root.findViewById<View>(R.id.imv_back), binding.backImage)
+        assertSame(root.findViewById<View>(R.id.imv_help), binding.helpImage)
+        assertSame(root.findViewById<View>(R.id.tv), binding.signalText)
+        assertSame(root.findViewById<View>(R.id.tv_mac), binding.distanceText)
+        assertSame(root.findViewById<View>(R.id.tv_title), binding.nameText)
         assertSame(root.findViewById<View>(R.id.shimmer_native_large), binding.adsLoader.shimmerNativeLarge)
         assertSame(binding.frameLayout, binding.adsLoader.root.parent)
     }

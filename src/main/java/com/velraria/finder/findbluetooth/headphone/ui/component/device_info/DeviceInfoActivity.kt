@@ -52,8 +52,8 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
         deviceModel = data
         deviceModel?.let {
             // A null name sets null text. Only an empty name shows the unknown label.
-            binding.adIdText.text = it.name?.ifEmpty { getString(R.string.unknown) }
-            binding.titleText.text = "\u2248 " + it.signal.levelDbm + "dBm"
+            binding.nameText.text = it.name?.ifEmpty { getString(R.string.unknown) }
+            binding.signalText.text = "\u2248 " + it.signal.levelDbm + "dBm"
             // Runs on the main thread two seconds after setup, then turns the sticker to match the
             // level.
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
@@ -107,10 +107,10 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
         signalMonitor.startScan(ScanMode.DEFAULT)
     }
 
-    fun updateStrength(signal: Level) {
+    fun updateStrength(level: Level) {
         // Stronger levels turn the sticker further clockwise, from -90 for Bad up to 90 for
         // Excellent.
-        val rotation = when (signal) {
+        val rotation = when (level) {
             Level.Excellent -> 90f
             Level.Good -> 45f
             Level.Normal -> -20f
@@ -132,8 +132,8 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
         binding.cardView.setOnClickListener {
             showInterstitialAd()
         }
-        binding.actionImage.setOnClickListener(ScreenClickListener(this, 5))
-        binding.mainImage.setOnClickListener {
+        binding.helpImage.setOnClickListener(ScreenClickListener(this, 5))
+        binding.backImage.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
     }
