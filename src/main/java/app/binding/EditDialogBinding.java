@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditDialogBinding extends ViewDataBinding {
     public final EditText editText;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView helperText;
     public final TextView cancelText;
-    public final TextView createText;
-    public final TextView hintText;
+    public final TextView sendText;
+    public final TextView overallText;
+    public final TextView performanceText;
+    public final TextView serviceQualityText;
     public final TextView supportText;
+    public final TextView userExperienceText;
 
-    public EditDialogBinding(Object _bindingComponent, View _root, EditText editText, TextView titleText, TextView subtitleText, TextView helperText, TextView cancelText, TextView createText, TextView hintText, TextView supportText) {
+    public EditDialogBinding(Object _bindingComponent, View _root, EditText editText, TextView cancelText, TextView sendText, TextView overallText, TextView performanceText, TextView serviceQualityText, TextView supportText, TextView userExperienceText) {
         super(_bindingComponent, _root, 0);
         this.editText = editText;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.helperText = helperText;
         this.cancelText = cancelText;
-        this.createText = createText;
-        this.hintText = hintText;
+        this.sendText = sendText;
+        this.overallText = overallText;
+        this.performanceText = performanceText;
+        this.serviceQualityText = serviceQualityText;
         this.supportText = supportText;
+        this.userExperienceText = userExperienceText;
     }
 }

@@ -36,7 +36,7 @@ public final class ServiceFeedbackBinding extends EditDialogBinding {
 
     private ServiceFeedbackBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] views) {
         // Arguments go by position. edit_text_view (6) fills editText, tv_cancel (7) fills
-        // titleText, tv_create (8) fills subtitleText, and tv_user_ex (1) fills supportText.
+        // cancelText, tv_create (8) fills sendText, and tv_user_ex (1) fills userExperienceText.
         super(_bindingComponent, _root, (EditText) views[6], (TextView) views[7], (TextView) views[8], (TextView) views[2], (TextView) views[4], (TextView) views[3], (TextView) views[5], (TextView) views[1]);
         RelativeLayout rlUserReview = (RelativeLayout) views[0];
         // Each cast must match the widget at that slot; a mismatch throws during construction.

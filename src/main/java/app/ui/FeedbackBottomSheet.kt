@@ -29,19 +29,19 @@ class FeedbackBottomSheet(
      * the listener has one, 1 makes the view a selectable option.
      */
     override fun initViews() {
-        mBinding.subtitleText.setOnClickListener(ActionClickListener(this, 0))
+        mBinding.sendText.setOnClickListener(ActionClickListener(this, 0))
 
-        mBinding.titleText.setOnClickListener(CancelClickListener(this, 0))
+        mBinding.cancelText.setOnClickListener(CancelClickListener(this, 0))
 
-        mBinding.cancelText.setOnClickListener(OptionClickListener(this, 0))
+        mBinding.performanceText.setOnClickListener(OptionClickListener(this, 0))
 
-        mBinding.supportText.setOnClickListener(ScreenClickListener(this, 3))
+        mBinding.userExperienceText.setOnClickListener(ScreenClickListener(this, 3))
 
-        mBinding.helperText.setOnClickListener(ActionClickListener(this, 1))
+        mBinding.overallText.setOnClickListener(ActionClickListener(this, 1))
 
-        mBinding.createText.setOnClickListener(CancelClickListener(this, 1))
+        mBinding.serviceQualityText.setOnClickListener(CancelClickListener(this, 1))
 
-        mBinding.hintText.setOnClickListener(OptionClickListener(this, 1))
+        mBinding.supportText.setOnClickListener(OptionClickListener(this, 1))
     }
 
     /**
@@ -49,19 +49,19 @@ class FeedbackBottomSheet(
      * selected at a time.
      */
     fun updateSelection(view: View) {
-        mBinding.cancelText.setBackgroundResource(R.drawable.bg_gradient_grey)
+        mBinding.performanceText.setBackgroundResource(R.drawable.bg_gradient_grey)
+        mBinding.userExperienceText.setBackgroundResource(R.drawable.bg_gradient_grey)
+        mBinding.overallText.setBackgroundResource(R.drawable.bg_gradient_grey)
+        mBinding.serviceQualityText.setBackgroundResource(R.drawable.bg_gradient_grey)
         mBinding.supportText.setBackgroundResource(R.drawable.bg_gradient_grey)
-        mBinding.helperText.setBackgroundResource(R.drawable.bg_gradient_grey)
-        mBinding.createText.setBackgroundResource(R.drawable.bg_gradient_grey)
-        mBinding.hintText.setBackgroundResource(R.drawable.bg_gradient_grey)
         // Any view passed in is highlighted, even one that matches no branch below.
         view.setBackgroundResource(R.drawable.bg_gradient_primary)
         when (view) {
-            mBinding.cancelText -> context.getString(R.string.performance)
-            mBinding.supportText -> context.getString(R.string.user_experience)
-            mBinding.helperText -> context.getString(R.string.overall_product)
-            mBinding.createText -> context.getString(R.string.service_quality)
-            mBinding.hintText -> context.getString(R.string.support)
+            mBinding.performanceText -> context.getString(R.string.performance)
+            mBinding.userExperienceText -> context.getString(R.string.user_experience)
+            mBinding.overallText -> context.getString(R.string.overall_product)
+            mBinding.serviceQualityText -> context.getString(R.string.service_quality)
+            mBinding.supportText -> context.getString(R.string.support)
             else -> {
             }
         }

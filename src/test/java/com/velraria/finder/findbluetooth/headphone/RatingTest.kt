@@ -50,10 +50,10 @@ class RatingTest {
     fun feedbackNeedsTextAndSendingMarksTheAppRated() {
         Robolectric.buildActivity(SettingActivity::class.java).setup().get().binding.topRow.performClick()
         val sheet = ShadowDialog.getLatestDialog() as FeedbackBottomSheet
-        sheet.mBinding.subtitleText.performClick()
+        sheet.mBinding.sendText.performClick()
         assertEquals(string(R.string.please_enter_content), ShadowToast.getTextOfLatestToast())
         sheet.mBinding.editText.setText("Works well")
-        sheet.mBinding.subtitleText.performClick()
+        sheet.mBinding.sendText.performClick()
         assertEquals(string(R.string.send_feedback_successfully), ShadowToast.getTextOfLatestToast())
         assertTrue(rated.getBoolean("is_app_rated_key", false))
     }
