@@ -27,8 +27,8 @@ val BaseOnboardingBinding.view4: AppCompatImageView get() = dotView4
 
 val BaseNativeAdBinding.frAds: FrameLayout get() = adContainer
 val BaseNativeAdBinding.imgGuide: ImageView get() = imageView
-val BaseNativeAdBinding.tvSubText: TextView get() = titleView
-val BaseNativeAdBinding.tvTitle: TextView get() = subtitleView
+val BaseNativeAdBinding.tvSubText: TextView get() = subtitleView
+val BaseNativeAdBinding.tvTitle: TextView get() = titleView
 val BaseNativeAdBinding.viewContent: View get() = rootLayout
 
 val RecyclerFrameBinding.frAdsNative: FrameLayout get() = topFrame

@@ -16,21 +16,21 @@ public abstract class BaseNativeAdBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final ImageView imageView;
     public final AdsShimmerNativeFullBinding includedAd;
-    public final TextView titleView;
     public final TextView subtitleView;
+    public final TextView titleView;
     public final ConstraintLayout rootLayout;
 
     public BaseNativeAdBinding(Object bindingComponent, View root,
                                FrameLayout adContainer, ImageView imageView,
                                AdsShimmerNativeFullBinding includedAd,
-                               TextView titleView, TextView subtitleView,
+                               TextView subtitleView, TextView titleView,
                                ConstraintLayout rootLayout) {
         super(bindingComponent, root, 1);
         this.adContainer = adContainer;
         this.imageView = imageView;
         this.includedAd = includedAd;
-        this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.titleView = titleView;
         this.rootLayout = rootLayout;
     }
 }
