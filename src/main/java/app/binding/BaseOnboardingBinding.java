@@ -29,10 +29,10 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
     public final AdsShimmerNativeLargeBinding adUpper;
     public final AdsShimmerNativeLargeBinding adLower;
     public final AdsShimmerNativeLargeBinding adBottom;
-    public final TextView titleView;
     public final TextView contentView;
     public final TextView actionView;
     public final TextView skipView;
+    public final TextView titleView;
     public final AppCompatImageView dotView1;
     public final AppCompatImageView dotView2;
     public final AppCompatImageView dotView3;
@@ -54,10 +54,10 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
                                  AdsShimmerNativeLargeBinding adUpper,
                                  AdsShimmerNativeLargeBinding adLower,
                                  AdsShimmerNativeLargeBinding adBottom,
-                                 TextView titleView,
                                  TextView contentView,
                                  TextView actionView,
                                  TextView skipView,
+                                 TextView titleView,
                                  AppCompatImageView dotView1,
                                  AppCompatImageView dotView2,
                                  AppCompatImageView dotView3,
@@ -74,10 +74,10 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
         this.adUpper = adUpper;
         this.adLower = adLower;
         this.adBottom = adBottom;
-        this.titleView = titleView;
         this.contentView = contentView;
         this.actionView = actionView;
         this.skipView = skipView;
+        this.titleView = titleView;
         this.dotView1 = dotView1;
         this.dotView2 = dotView2;
         this.dotView3 = dotView3;

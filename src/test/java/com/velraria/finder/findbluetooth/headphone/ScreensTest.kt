@@ -58,7 +58,7 @@ class ScreensTest {
     fun onboardingNextToTheLastPageOpensHome() {
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         var clicks = 0
-        while (!onboarding.isFinishing && clicks++ < 8) onboarding.binding.contentView.performClick()
+        while (!onboarding.isFinishing && clicks++ < 8) onboarding.binding.actionView.performClick()
         assertTrue(prefs.getBoolean("KEY_FIRST_ON_BOARDING", false))
         assertEquals(HomeActivity::class.java.name, next(onboarding).component!!.className)
     }

@@ -192,7 +192,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
                 action = 8
             )
         )
-        binding.actionView.setOnClickListener(
+        binding.skipView.setOnClickListener(
             SkipClickListener(this, 4)
         )
     }
