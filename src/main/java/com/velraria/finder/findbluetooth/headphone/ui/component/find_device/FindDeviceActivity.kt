@@ -111,7 +111,7 @@ class FindDeviceActivity : BaseBindingActivity<RecyclerLottieBinding>(), ScanLis
             )
 
         }
-        binding.emptyImage.setOnClickListener {
+        binding.backImage.setOnClickListener {
             finish()
         }
     }
