@@ -33,4 +33,4 @@ val BaseNativeAdBinding.viewContent: View get() = rootLayout
 
 val RecyclerFrameBinding.frAdsNative: FrameLayout get() = topFrame
 val RecyclerFrameBinding.frAdsNative2: FrameLayout get() = bottomFrame
-val RecyclerFrameBinding.ivDone: ImageView get() = emptyImage
+val RecyclerFrameBinding.ivDone: ImageView get() = doneImage

@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * List layout with frames above and below the list and an empty-state image. Subclasses supply all
+ * List layout with frames above and below the list and a done image. Subclasses supply all
  * four views by position.
  */
 public abstract class RecyclerFrameBinding extends ViewDataBinding {
     public final FrameLayout topFrame;
     public final FrameLayout bottomFrame;
-    public final ImageView emptyImage;
+    public final ImageView doneImage;
     public final RecyclerView recyclerView;
 
-    public RecyclerFrameBinding(Object _bindingComponent, View _root, FrameLayout topFrame, FrameLayout bottomFrame, ImageView emptyImage, RecyclerView recyclerView) {
+    public RecyclerFrameBinding(Object _bindingComponent, View _root, FrameLayout topFrame, FrameLayout bottomFrame, ImageView doneImage, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
         this.topFrame = topFrame;
         this.bottomFrame = bottomFrame;
-        this.emptyImage = emptyImage;
+        this.doneImage = doneImage;
         this.recyclerView = recyclerView;
     }
 }

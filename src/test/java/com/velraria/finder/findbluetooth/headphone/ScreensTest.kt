@@ -47,7 +47,7 @@ class ScreensTest {
         val list = language.binding.recyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // "French" is first, then "Hindi"
-        language.binding.emptyImage.performClick()
+        language.binding.doneImage.performClick()
         assertEquals("hi", prefs.getString("KEY_LANGUAGE", null))
         assertEquals(OnBoardingActivity::class.java.name, next(language).component!!.className)
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
