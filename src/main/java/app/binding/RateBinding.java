@@ -32,7 +32,7 @@ public final class RateBinding extends RatingBinding {
     }
 
     private RateBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] views) {
-        // Arguments go by position, so titleText receives tv_create (slot 5). tv_the_best and
+        // Arguments go by position, so submitText receives tv_create (slot 5). tv_the_best and
         // tv_cancel stay local.
         super(_bindingComponent, _root, (RatingBar) views[1], (TextView) views[5]);
         ImageView imvDir = (ImageView) views[2];

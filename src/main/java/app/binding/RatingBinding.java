@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the rating bar and one text view; subclasses pick which mapped text view fills
- * titleText.
+ * submitText.
  */
 public abstract class RatingBinding extends ViewDataBinding {
     public final RatingBar ratingBar;
-    public final TextView titleText;
+    public final TextView submitText;
 
-    public RatingBinding(Object _bindingComponent, View _root, RatingBar ratingBar, TextView titleText) {
+    public RatingBinding(Object _bindingComponent, View _root, RatingBar ratingBar, TextView submitText) {
         super(_bindingComponent, _root, 0);
         this.ratingBar = ratingBar;
-        this.titleText = titleText;
+        this.submitText = submitText;
     }
 }

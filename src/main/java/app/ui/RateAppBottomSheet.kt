@@ -31,7 +31,7 @@ class RateAppBottomSheet(
      * Wired here rather than in initViews, and this runs first in onCreate.
      */
     override fun onPreCreate() {
-        mBinding.titleText.setOnClickListener(ScreenClickListener(this, 4))
+        mBinding.submitText.setOnClickListener(ScreenClickListener(this, 4))
 
         // Reset before the listener is attached, so the reset does not fire it and rating stays 0.
         mBinding.ratingBar.progress = 0

@@ -12,9 +12,9 @@ class RatingChangeListener(private val owner: RateAppBottomSheet) : RatingBar.On
         override fun onRatingChanged(ratingBar: RatingBar, rating: Float, fromUser: Boolean) {
             owner.rating = rating
             if (rating == 5.0F) {
-                owner.mBinding.titleText.text = owner.context.getString(R.string.rate_on_google_play)
+                owner.mBinding.submitText.text = owner.context.getString(R.string.rate_on_google_play)
             } else {
-                owner.mBinding.titleText.text = owner.context.getString(R.string.rating_for_me)
+                owner.mBinding.submitText.text = owner.context.getString(R.string.rating_for_me)
             }
         }
     }

@@ -32,16 +32,16 @@ class RatingTest {
     @Test
     fun rateSheetAsksForStarsThenSendsLowRatingsToFeedbackAndHighOnesToReview() {
         val sheet = rateSheet()
-        sheet.mBinding.titleText.performClick()
+        sheet.mBinding.submitText.performClick()
         assertEquals(string(R.string.please_select_a_rating), ShadowToast.getTextOfLatestToast())
         sheet.mBinding.ratingBar.rating = 3f
-        sheet.mBinding.titleText.performClick()
+        sheet.mBinding.submitText.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is FeedbackBottomSheet)
         assertFalse(rated.getBoolean("is_app_rated_key", false))
 
         val five = rateSheet()
         five.mBinding.ratingBar.rating = 5f
-        five.mBinding.titleText.performClick()
+        five.mBinding.submitText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(rated.getBoolean("is_app_rated_key", false))
     }
