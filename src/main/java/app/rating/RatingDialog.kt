@@ -34,7 +34,7 @@ object RatingDialog {
     ) {
         // The dialog is skipped only when all three hold: already rated, not forced, and wasShown
         // set. If any one is false, it shows.
-        if (activity.getSharedPreferences("is_app_rated", 0)
+        if (activity.getSharedPreferences("is_app_rated", Context.MODE_PRIVATE)
                 .getBoolean("is_app_rated_key", false) && !force && wasShown
         ) {
             return
@@ -58,8 +58,7 @@ object RatingDialog {
                 // ReviewCompleteListener still calls onRatingPressed.
                 if (binding == null) {
                     val noArgs = arrayOfNulls<Any>(0)
-                    // 6 is the Log.ERROR level.
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e(
                             "PlayCore", ReviewLogger.format(
                                 logger.tag,
@@ -105,15 +104,14 @@ object RatingDialog {
     /** The feedback sheet: sending shows a toast and marks the app rated. */
     @JvmStatic
     fun showFeedback(activity: Activity, onFeedback: () -> Unit) {
-        // Toast duration 0 is LENGTH_SHORT. Submitting feedback marks the app rated, just
-        // as a successful review does.
+        // Submitting feedback marks the app rated, just as a successful review does.
         val onSubmitted: () -> Unit = {
             Toast.makeText(
                 activity,
                 com.velraria.finder.findbluetooth.headphone.R.string.send_feedback_successfully,
-                0
+                Toast.LENGTH_SHORT
             ).show()
-            val editor = activity.getSharedPreferences("is_app_rated", 0).edit()
+            val editor = activity.getSharedPreferences("is_app_rated", Context.MODE_PRIVATE).edit()
             editor.putBoolean("is_app_rated_key", true)
             editor.apply()
             onFeedback.invoke()

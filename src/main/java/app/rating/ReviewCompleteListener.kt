@@ -1,6 +1,7 @@
 package app.rating
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import app.callbacks.DispatchCallback
@@ -45,7 +46,7 @@ class ReviewCompleteListener(
                 flowTask = source.task
             }
             val markRated: (Void?) -> Unit = {
-                val editor = activity.getSharedPreferences("is_app_rated", 0).edit()
+                val editor = activity.getSharedPreferences("is_app_rated", Context.MODE_PRIVATE).edit()
                 editor.putBoolean("is_app_rated_key", true)
                 editor.apply()
             }

@@ -142,7 +142,7 @@ class OnBoardingActivity : BaseBindingActivity<BaseOnboardingBinding>() {
         val nativeOnboarding2HighId = AdsRemoteConfig.getNativeOnboarding2HighId()
 
         // Users who have opened the app before get fixed native ad units
-        val mPrefs = getSharedPreferences("is_app_rated", 0)
+        val mPrefs = getSharedPreferences("is_app_rated", MODE_PRIVATE)
         // A missing count reads as 0, so a first launch takes the remote-config ids.
         val numberOfTimeOpenApp: Long = mPrefs.getLong("number_of_time_open_app", 0L)
         val addNativeOnboardingId: String
