@@ -91,15 +91,12 @@ class LanguageActivity : BaseBindingActivity<RecyclerFrameBinding>() {
             )
 
 
-        GlobalApp.getInstance()
         if (GlobalApp.getCurrentLanguage() != null) {
-            GlobalApp.getInstance()
             // contains relies on LanguageItem's equals. An app language missing from the list
             // replaces the last entry (Swedish) and goes to the top, so the list stays at 13
             // items.
             if (!languageList.contains(GlobalApp.getCurrentLanguage())) {
                 languageList.remove(languageList[languageList.size - 1])
-                GlobalApp.getInstance()
                 GlobalApp.getCurrentLanguage()?.let { currentLanguage ->
                     languageList.add(0, currentLanguage)
                 }
