@@ -30,7 +30,6 @@ abstract class BaseBindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
         // for every viewType.
         val binding = (holder as BaseBindingAdapter<*>.ItemHolder).binding
         onBeforeBind(binding)
-        holder.layoutPosition
         bindItem(binding, item)
         // layoutPosition can differ from position while adapter changes are still pending layout.
         onBindItem(binding, item, holder.layoutPosition)
