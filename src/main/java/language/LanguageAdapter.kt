@@ -16,9 +16,6 @@ class LanguageAdapter(
     override fun getItemLayoutId(): Int = R.layout.item_language
 
     override fun bindItem(binding: ViewDataBinding, obj: LanguageItem) {
-        // Throws ClassCastException if an item is not a LanguageItem.
-        obj as LanguageItem
-
         if (binding is CheckBoxAvatarBinding) {
             // The row and the checkbox both report the same item, so a tap anywhere on the row
             // selects it.
@@ -47,8 +44,6 @@ class LanguageAdapter(
 
 
     override fun onBindItem(binding: ViewDataBinding, item: LanguageItem, position: Int) {
-        item as LanguageItem
-
         when (binding) {
             is CheckBoxAvatarBinding -> {
                 // While context is null nothing is bound, and the row keeps its previous content.
