@@ -8,7 +8,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.billing2.BillingManager
-import app.binding.BaseOnboardingBinding
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity
 import com.applovin.impl.mediation.debugger.ui.testmode.a_2
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -79,19 +78,17 @@ class ScreenClickListener(val target: Any, val action: Int) : View.OnClickListen
                 // Above 0 up to 4 calls onRateLater, for example 3.5, and above 4 calls onSubmit,
                 // for example 5. Both paths set submitted before the callback and cancel
                 // afterwards.
-                val action = sheet.rating
-                if (action != -1F) {
-                    if (action <= 0) {
+                val rating = sheet.rating
+                if (rating != -1F) {
+                    if (rating <= 0) {
                         Toast.makeText(sheet.getContext(), R.string.please_select_a_rating, Toast.LENGTH_SHORT).show()
-                    } else if (action <= 4) {
+                    } else if (rating <= 4) {
                         sheet.submitted = true
-                        val later = sheet.onRateLater
-                        later?.invoke()
+                        sheet.onRateLater?.invoke()
                         sheet.cancel()
                     } else {
                         sheet.submitted = true
-                        val submit = sheet.onSubmit
-                        submit?.invoke()
+                        sheet.onSubmit?.invoke()
                         sheet.cancel()
                     }
                 }
@@ -104,8 +101,7 @@ class ScreenClickListener(val target: Any, val action: Int) : View.OnClickListen
 
             6 -> {
                 val activity_how_to = target as HowToUseActivity
-                val manager = AdManager
-                manager.showInterstitialThenFinish(activity_how_to, activity_how_to) { }
+                AdManager.showInterstitialThenFinish(activity_how_to, activity_how_to) { }
 
             }
 
@@ -155,8 +151,7 @@ class ScreenClickListener(val target: Any, val action: Int) : View.OnClickListen
                 activity_on_boarding.currentPage = activity_on_boarding.currentPage + 1
                 // The page is shown before the pager is moved to the same index.
                 activity_on_boarding.showPage(activity_on_boarding.currentPage)
-                val view = activity_on_boarding.binding as BaseOnboardingBinding
-                view.pager.setCurrentItem(activity_on_boarding.currentPage)
+                activity_on_boarding.binding.pager.setCurrentItem(activity_on_boarding.currentPage)
             }
 
             9 -> {
