@@ -44,12 +44,11 @@ class DeviceInfoActivity : BaseBindingActivity<CardBinding>() {
         // The typed getSerializableExtra exists only from API 33. Older levels use the untyped
         // call with a safe cast. Either way, a missing or wrong-typed extra gives null, and the
         // block below is skipped.
-        val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        deviceModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_BLUETOOTH_MODEL, DeviceItem::class.java)
         } else {
             intent.getSerializableExtra(KEY_BLUETOOTH_MODEL) as? DeviceItem?
         }
-        deviceModel = data
         deviceModel?.let {
             // A null name sets null text. Only an empty name shows the unknown label.
             binding.nameText.text = it.name?.ifEmpty { getString(R.string.unknown) }
