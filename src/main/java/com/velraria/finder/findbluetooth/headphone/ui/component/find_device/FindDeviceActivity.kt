@@ -93,9 +93,7 @@ class FindDeviceActivity : BaseBindingActivity<RecyclerLottieBinding>(), ScanLis
             )
         }
 
-        val reloadedBluetoothMonitor = BluetoothMonitor(context, bluetoothMonitor.listener)
-
-        this.bluetoothMonitor = reloadedBluetoothMonitor
+        this.bluetoothMonitor = BluetoothMonitor(context, bluetoothMonitor.listener)
     }
 
     override fun setupData() {
