@@ -46,10 +46,9 @@ public final class OnboardingItemBinding extends BaseNativeAdBinding {
         // gets null.
         adContainer.setTag("binding_1");
         ((RelativeLayout) os[0]).setTag(null);
-        ViewDataBinding binding = includedAd;
-        if (binding != null) {
+        if (includedAd != null) {
             // the included binding reports its changes to this one
-            setContainedBinding(binding);
+            setContainedBinding(includedAd);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
