@@ -34,8 +34,8 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
         prefs = PreferenceManager.getDefaultSharedPreferences(this)
         // An empty stored language means the device default locale. Any other value is passed to
         // Locale as a language.
-        val l = prefs.getString("KEY_LANGUAGE", "")
-        if (l == "") {
+        val language = prefs.getString("KEY_LANGUAGE", "")
+        if (language == "") {
             val config = Configuration()
             val locale: Locale = Locale.getDefault()
             Locale.setDefault(locale)
@@ -46,8 +46,8 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 config,
                 resources.displayMetrics
             )
-        } else if (!l.equals("")) {
-            val locale: Locale = Locale(l)
+        } else if (!language.equals("")) {
+            val locale: Locale = Locale(language)
             Locale.setDefault(locale)
             val config = Configuration()
             config.locale = locale

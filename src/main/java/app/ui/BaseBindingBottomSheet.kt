@@ -20,10 +20,10 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding>(context: Context) : 
      * initialised and must not depend on them.
      */
     init {
-        val l = getLayoutId();
+        val layoutId = getLayoutId();
         if (!::mBinding.isInitialized) {
             mBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(this.context), l,
+                LayoutInflater.from(this.context), layoutId,
                 null, false
             )
         }
