@@ -124,8 +124,8 @@ class OnBoardingAdapter(
     }
 
     fun loadFirstNativeAd(
-        fr: FrameLayout,
-        s: ShimmerFrameLayout
+        adFrame: FrameLayout,
+        shimmer: ShimmerFrameLayout
     ) {
         // The counter defaults to 0 when absent, so a first launch uses the remote id.
         var idOnboardingFull1 = AdsRemoteConfig.getOnboardingFullScreen1Id()
@@ -140,14 +140,14 @@ class OnBoardingAdapter(
             AdsRemoteConfig.isOnboardingFullScreen1Enabled(),
             R.layout.layout_native_on_boarding_full, activity, lifecycleOwner,
             object : NativeAdListener {
-                // The ad is shown only after a successful load. Until then fr stays visible with
+                // The ad is shown only after a successful load. Until then adFrame stays visible with
                 // the shimmer passed in.
                 override fun onAdLoaded(data: NativeAd2) {
                     AdManager.showNativeAd(
                         "native_onboarding_full_screen_1_id",
                         activity,
                         R.layout.layout_native_on_boarding_full,
-                        fr, s,
+                        adFrame, shimmer,
                         UnitSupplierA
                     )
                 }
@@ -166,8 +166,8 @@ class OnBoardingAdapter(
      * Mirrors loadFirstNativeAd using the slot-2 id, key, flag and UnitSupplierB.
      */
     fun loadSecondNativeAd(
-        fr: FrameLayout,
-        s: ShimmerFrameLayout
+        adFrame: FrameLayout,
+        shimmer: ShimmerFrameLayout
     ) {
         var idOnboardingFull2 = AdsRemoteConfig.getOnboardingFullScreen2Id()
         // users who have opened the app before get a fixed ad unit
@@ -185,7 +185,7 @@ class OnBoardingAdapter(
                         "native_onboarding_full_screen_2_id",
                         activity,
                         R.layout.layout_native_on_boarding_full,
-                        fr, s,
+                        adFrame, shimmer,
                         UnitSupplierB
                     )
                 }
