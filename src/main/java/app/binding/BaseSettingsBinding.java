@@ -14,27 +14,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseSettingsBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final ImageView imageView;
-    public final LinearLayout topRow;
-    public final LinearLayout middleRow;
-    public final LinearLayout rowThree;
-    public final LinearLayout rowFour;
-    public final LinearLayout rowFive;
+    public final LinearLayout feedbackRow;
+    public final LinearLayout languageRow;
+    public final LinearLayout privacyRow;
+    public final LinearLayout rateRow;
+    public final LinearLayout shareRow;
 
     public BaseSettingsBinding(Object bindingComponent, View root,
                                FrameLayout container,
                                ImageView imageView,
-                               LinearLayout topRow,
-                               LinearLayout middleRow,
-                               LinearLayout rowThree,
-                               LinearLayout rowFour,
-                               LinearLayout rowFive) {
+                               LinearLayout feedbackRow,
+                               LinearLayout languageRow,
+                               LinearLayout privacyRow,
+                               LinearLayout rateRow,
+                               LinearLayout shareRow) {
         super(bindingComponent, root, 0);
         this.container = container;
         this.imageView = imageView;
-        this.topRow = topRow;
-        this.middleRow = middleRow;
-        this.rowThree = rowThree;
-        this.rowFour = rowFour;
-        this.rowFive = rowFive;
+        this.feedbackRow = feedbackRow;
+        this.languageRow = languageRow;
+        this.privacyRow = privacyRow;
+        this.rateRow = rateRow;
+        this.shareRow = shareRow;
     }
 }

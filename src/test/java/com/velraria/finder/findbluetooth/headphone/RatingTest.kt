@@ -25,7 +25,7 @@ class RatingTest {
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private fun rateSheet(): RateAppBottomSheet {
-        Robolectric.buildActivity(SettingActivity::class.java).setup().get().binding.rowFour.performClick()
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().binding.rateRow.performClick()
         return ShadowDialog.getLatestDialog() as RateAppBottomSheet
     }
 
@@ -48,7 +48,7 @@ class RatingTest {
 
     @Test
     fun feedbackNeedsTextAndSendingMarksTheAppRated() {
-        Robolectric.buildActivity(SettingActivity::class.java).setup().get().binding.topRow.performClick()
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().binding.feedbackRow.performClick()
         val sheet = ShadowDialog.getLatestDialog() as FeedbackBottomSheet
         sheet.mBinding.sendText.performClick()
         assertEquals(string(R.string.please_enter_content), ShadowToast.getTextOfLatestToast())

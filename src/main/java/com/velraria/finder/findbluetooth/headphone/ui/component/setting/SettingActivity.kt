@@ -53,11 +53,11 @@ class SettingActivity : BaseBindingActivity<BaseSettingsBinding>() {
         // SettingsClickListener and ShareLanguageClickListener each serve two rows, told apart by
         // the int argument.
         binding.imageView.setOnClickListener(SettingsClickListener(this, 0))
-        binding.rowFive.setOnClickListener(ShareLanguageClickListener(this, 0))
-        binding.rowFour.setOnClickListener(SettingsRateClickListener(this, 5))
-        binding.topRow.setOnClickListener(SearchFeedbackClickListener(this, 4))
-        binding.rowThree.setOnClickListener(SettingsClickListener(this, 1))
-        binding.middleRow.setOnClickListener(ShareLanguageClickListener(this, 1))
+        binding.shareRow.setOnClickListener(ShareLanguageClickListener(this, 0))
+        binding.rateRow.setOnClickListener(SettingsRateClickListener(this, 5))
+        binding.feedbackRow.setOnClickListener(SearchFeedbackClickListener(this, 4))
+        binding.privacyRow.setOnClickListener(SettingsClickListener(this, 1))
+        binding.languageRow.setOnClickListener(ShareLanguageClickListener(this, 1))
     }
 
     companion object {
