@@ -11,22 +11,22 @@ object SharedPrefsWriter {
             editor.apply()
         } else if (value is Int) {
             val editor = preferences.edit()
-            editor.putInt(key, value as Int)
+            editor.putInt(key, value)
             editor.apply()
         } else if (value is Boolean) {
             val editor = preferences.edit()
-            editor.putBoolean(key, value as Boolean)
+            editor.putBoolean(key, value)
             editor.apply()
         } else if (value is Float) {
             val editor = preferences.edit()
-            editor.putFloat(key, value as Float)
+            editor.putFloat(key, value)
             editor.apply()
         } else {
             if (value !is Long) {
                 throw UnsupportedOperationException("Not yet implemented")
             }
             val editor = preferences.edit()
-            editor.putLong(key, value as Long)
+            editor.putLong(key, value)
             editor.apply()
         }
     }
