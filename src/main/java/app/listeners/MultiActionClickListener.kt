@@ -28,9 +28,9 @@ class MultiActionClickListener(val action: Int, val target: Any, val data: Any) 
             }
             2->{
                 val baseSnackBar = target as Snackbar
-                val action = data as View.OnClickListener
+                val listener = data as View.OnClickListener
                 // The wrapped listener runs before the snackbar is dismissed.
-                action.onClick(v)
+                listener.onClick(v)
                 baseSnackBar.dismiss()
             }
             else -> {
