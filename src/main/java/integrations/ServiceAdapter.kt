@@ -28,8 +28,6 @@ import java.io.InputStream
 import java.io.ObjectInputStream
 import java.util.ArrayList
 
-import kotlin.jvm.internal.j_2
-
 import l7.o_2
 
 import n9.g_2
@@ -190,7 +188,7 @@ class ServiceAdapter(val kind: Int) : MaxAdRevenueListener,
                 val behavior = c0_2.APP_EVENTS
                 try {
                     val callback = r5.c_2()
-                    val request = v_2(null, j_2.h("/cloudbridge_settings", r_2.b()), null, b0.GET, callback, 32)
+                    val request = v_2(null, "/cloudbridge_settings" + r_2.b(), null, b0.GET, callback, 32)
                     // the tag must be set
                     tag as String
                     r_2.i(behavior)
