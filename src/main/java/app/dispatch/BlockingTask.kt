@@ -3,7 +3,7 @@ package app.dispatch
 class BlockingTask(
     @JvmField val block: Runnable,
     submissionTime: Long,
-    taskContext: AppOpenConfig
+    taskContext: TaskContext
 ) : SchedulerTask(submissionTime, taskContext) {
     override fun run() {
         try {

@@ -30,7 +30,7 @@ internal class Scheduler(
     override fun execute(command: Runnable) = dispatch(command, TaskContexts.defaultContext, tailDispatch = false)
 
     // tailDispatch is only a hint to run the block after the current one; the pool keeps FIFO order.
-    fun dispatch(block: Runnable, taskContext: AppOpenConfig, tailDispatch: Boolean) {
+    fun dispatch(block: Runnable, taskContext: TaskContext, tailDispatch: Boolean) {
         val task = if (block is SchedulerTask) {
             block.submissionTime = System.nanoTime()
             block.taskContext = taskContext

@@ -2,7 +2,7 @@ package app.dispatch
 
 abstract class SchedulerTask(
     @JvmField var submissionTime: Long,
-    @JvmField var taskContext: AppOpenConfig
+    @JvmField var taskContext: TaskContext
 ) : Runnable {
     /**
      * Zero submission time and defaultContext; both fields stay mutable for reuse.

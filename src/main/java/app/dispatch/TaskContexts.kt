@@ -6,12 +6,12 @@ package app.dispatch
  */
 object TaskContexts {
     @JvmField
-    val defaultContext: AppOpenConfig = Context(0, "Non-blocking")
+    val defaultContext: TaskContext = Context(0, "Non-blocking")
 
     @JvmField
-    val ioContext: AppOpenConfig = Context(1, "Blocking")
+    val ioContext: TaskContext = Context(1, "Blocking")
 
-    private class Context(private val mode: Int, private val label: String) : AppOpenConfig {
+    private class Context(private val mode: Int, private val label: String) : TaskContext {
         override fun taskMode(): Int = mode
 
         override fun afterTask() {
