@@ -26,7 +26,7 @@ object AnrDetector {
                 for (crash in crashes) {
                     // Condition 2 is ProcessErrorStateInfo.NOT_RESPONDING; crashes and other
                     // processes' errors are skipped.
-                    if (crash.condition != 2) continue
+                    if (crash.condition != ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING) continue
                     if (crash.uid != myUid) continue
 
                     // The stack captured is this process's main thread as it is at polling time.
@@ -43,8 +43,7 @@ object AnrDetector {
                         continue
                     }
 
-                    val isTrackedThread = h0_2.O(thread)
-                    if (!isTrackedThread) {
+                    if (!h0_2.O(thread)) {
                         continue
                     }
 
