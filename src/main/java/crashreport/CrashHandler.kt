@@ -55,25 +55,25 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
     }
 
     override fun uncaughtException(t: Thread, e: Throwable) {
-        var fondCause = false
+        var foundCause = false
         var cause: Throwable? = e
         var previousCause: Throwable? = null
         // Walk the cause chain until it ends or a throwable turns out to be its own cause
         while (cause != null && cause !== previousCause) {
             for (element in cause.stackTrace) {
                 if (h0_2.M(element)) {
-                    fondCause = true
+                    foundCause = true
                     break
                 }
             }
-            if (fondCause) {
+            if (foundCause) {
                 break
             }
             previousCause = cause
             cause = cause.cause
         }
         // A log is saved only when some frame in the cause chain matched.
-        if (fondCause) {
+        if (foundCause) {
             r_2.f(e)
             val crashLog = CrashLog(e, CrashLog.CrashReportType.CrashReport)
             crashLog.save()
