@@ -77,9 +77,9 @@ class DispatchRunnable(
     override fun run() {
         when (opcode) {
             0 -> {
-                val tf = target as ResourcesCompat.FontCallback
+                val callback = target as ResourcesCompat.FontCallback
                 val typeface = payload as Typeface
-                tf.onFontRetrieved(typeface)
+                callback.onFontRetrieved(typeface)
             }
 
             // Always throws a NullPointerException.
@@ -119,7 +119,7 @@ class DispatchRunnable(
                         try {
                             val identifiers = com.facebook.internal.a_2.a_3.a(applicationContext)
                             val preferences = applicationContext.getSharedPreferences(
-                                "com.facebook.sdk.attributionTracking", 0)
+                                "com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                             // The key includes the application id, so each id keeps its own ping
                             // record.
                             val pingKey = "ping" + applicationId
