@@ -59,12 +59,10 @@ class DispatchCallback(private val target: Any, private val kind: Int) : OnPaidE
      * argument.
      */
     override fun apply(o: Any?): Any? {
-        val currentKind = kind
-        val currentTarget = target
-        when (currentKind) {
-            1 -> return com.applovin.impl.sdk.ad.b_2.F(currentTarget as Mapper, o as y4_2)
+        when (kind) {
+            1 -> return com.applovin.impl.sdk.ad.b_2.F(target as Mapper, o as y4_2)
             else -> {
-                val store = currentTarget as EventStoreDatabase
+                val store = target as EventStoreDatabase
                 val cursor = o as Cursor
                 val schema = EventStoreDatabase.SCHEMA
                 // Each row gives a count in column 0 and a string in column 1, recorded as dropped
@@ -116,9 +114,8 @@ class DispatchCallback(private val target: Any, private val kind: Int) : OnPaidE
      * only when the task succeeded.
      */
     override fun then(task: Task<Any?>): Any? {
-        val currentKind = kind
         var succeeded = true
-        when (currentKind) {
+        when (kind) {
             4 -> {
                 if (task.isSuccessful) {
                     val result = task.result as AbstractJavaMember
