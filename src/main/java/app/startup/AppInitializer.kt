@@ -20,10 +20,10 @@ object AppInitializer {
 
     fun start(app: GlobalApp, onReady: () -> Unit) {
         // The timer only cancels itself after 20 seconds.
-        val handler = Timer()
-        handler.schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                handler.cancel()
+                timer.cancel()
             }
         }, 20000L)
 
@@ -49,7 +49,7 @@ object AppInitializer {
                         cfg,
                         AdsRemoteConfig.getInterstitialInterval()
                     )
-                    AdManager.getInstance().init(app, adCfg, EmptyAction.Companion.instance)
+                    AdManager.getInstance().init(app, adCfg, EmptyAction.instance)
                     billingRunning = false
                     billingTask()
                 }
