@@ -7,9 +7,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 
-class AdViewListener(listener: AdCallback, adView: AdView) : AdListener() {
-    private val listener: AdCallback = listener
-    private val adView: AdView = adView
+class AdViewListener(private val listener: AdCallback, private val adView: AdView) : AdListener() {
 
     override fun onAdClicked() {
         super.onAdClicked()
