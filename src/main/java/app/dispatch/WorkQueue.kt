@@ -55,12 +55,12 @@ internal class WorkQueue {
         while (true) {
             val headIndex = consumerIndex
             if (headIndex - producerIndex == 0) return null
-            val headValue = headIndex and 0x7f
+            val headSlot = headIndex and 0x7f
             // The CAS claims one index per poller; losers retry with a fresh consumerIndex.
             if (!consumerIndexUpdater.compareAndSet(this, headIndex, headIndex + 1)) continue
             // A null slot means tryExtractFromTheMiddleIndex already took that task; move to the
             // next index.
-            buffer.getAndSet(headValue, null)?.let {
+            buffer.getAndSet(headSlot, null)?.let {
                 if (it.taskContext.taskMode() == 1)
                     blockingTasksInBufferUpdater.decrementAndGet(this)
                 return it
