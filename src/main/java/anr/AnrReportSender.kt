@@ -29,14 +29,14 @@ object AnrReportSender {
 
             val reportFiles =
                 h0_2.F()?.listFiles(e0_2(1)) ?: arrayOf<File>()
-            val validReports = ArrayList<CrashLog>()
+            val allReports = ArrayList<CrashLog>()
 
             reportFiles.forEach { file ->
-                validReports.add(CrashLog(file))
+                allReports.add(CrashLog(file))
             }
 
             // Invalid logs are dropped before sorting.
-            val sortedReports = validReports
+            val sortedReports = allReports
                 .filter { it.isValid() }
                 .sortedWith(na_2(1))
 

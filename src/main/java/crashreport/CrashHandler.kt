@@ -23,15 +23,15 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
             val files =
                 h0_2.F()?.listFiles(CrashFileFilter(0)) ?: emptyArray()
 
-            val reportFiles: MutableList<CrashLog> = ArrayList(files.size)
+            val crashLogs: MutableList<CrashLog> = ArrayList(files.size)
 
             for (file in files) {
-                reportFiles.add(CrashLog(file))
+                crashLogs.add(CrashLog(file))
             }
 
             // Reports that fail isSendable are dropped and never sent.
             val validReports: MutableList<CrashLog> = ArrayList()
-            for (report in reportFiles) {
+            for (report in crashLogs) {
                 if (report.isSendable()) {
                     validReports.add(report)
                 }

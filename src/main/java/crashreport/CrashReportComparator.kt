@@ -10,18 +10,18 @@ class CrashReportComparator(val sortMode: Int) : Comparator<Any> {
         return when (sortMode) {
             0 -> {
                 // Throws ClassCastException if mode 0 receives anything other than CrashLog.
-                val first0 = first as CrashLog
-                val second0 = second as CrashLog
+                val firstLog = first as CrashLog
+                val secondLog = second as CrashLog
 
-                first0.compareWith(second0)
+                firstLog.compareWith(secondLog)
             }
 
             else -> {
-                val first1 = first as File
-                val second1 = second as File
+                val firstFile = first as File
+                val secondFile = second as File
 
                 // Arguments are swapped to reverse the order, so "b" sorts before "a".
-                second1.name.compareTo(first1.name)
+                secondFile.name.compareTo(firstFile.name)
             }
         }
 
