@@ -10,7 +10,7 @@ internal class JsonBodyConverter<E: Any>(private val kType: KType): Converter<Re
     override fun convert(body: ResponseBody?): E? {
         // use closes the body even when decoding throws; a null body yields null.
         return body?.use {
-            val text = it.string() ?: return null
+            val text = it.string()
             json.decodeFromString(Json.serializersModule.serializer(kType), text)
         } as E?
     }
