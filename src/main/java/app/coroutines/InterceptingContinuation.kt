@@ -35,9 +35,9 @@ internal abstract class InterceptingContinuation(
      * CompletedContinuation.
      */
     override fun releaseIntercepted() {
-        val i = intercepted
-        if (i != null && i !== this) {
-            context[ContinuationInterceptor]!!.releaseInterceptedContinuation(i)
+        val wrapper = intercepted
+        if (wrapper != null && wrapper !== this) {
+            context[ContinuationInterceptor]!!.releaseInterceptedContinuation(wrapper)
         }
         intercepted = CompletedContinuation
     }
