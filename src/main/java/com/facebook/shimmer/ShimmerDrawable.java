@@ -14,20 +14,20 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
 /**
- * Draws a gradient band over its bounds and moves it with the animated fraction of e, using the
- * settings in f.
+ * Draws a gradient band over its bounds and moves it with the animated fraction of valueAnimator,
+ * using the settings in shimmer.
  */
 public final class ShimmerDrawable extends Drawable {
-    public ValueAnimator e;
-    public final Rect c;
-    public final Matrix d;
-    public Shimmer f;
-    public final Paint b = new Paint();
+    public ValueAnimator valueAnimator;
+    public final Rect drawRect;
+    public final Matrix shaderMatrix;
+    public Shimmer shimmer;
+    public final Paint shimmerPaint = new Paint();
     /**
      * Each animation update invalidates the drawable, so draw() runs again and reads the new
      * fraction.
      */
-    public final ValueAnimator.AnimatorUpdateListener a = new ValueAnimator.AnimatorUpdateListener() {
+    public final ValueAnimator.AnimatorUpdateListener updateListener = new ValueAnimator.AnimatorUpdateListener() {
         @Override
         public final void onAnimationUpdate(ValueAnimator animation) {
             ShimmerDrawable.this.invalidateSelf();
@@ -36,17 +36,17 @@ public final class ShimmerDrawable extends Drawable {
 
     public ShimmerDrawable() {
         Rect rect = new Rect();
-        this.c = rect;
-        this.d = new Matrix();
-        this.b.setAntiAlias(true);
+        this.drawRect = rect;
+        this.shaderMatrix = new Matrix();
+        this.shimmerPaint.setAntiAlias(true);
     }
 
     // The shimmer frame layout hands its settings here: the paint's blend follows alphaShimmer, and
     // the animator is rebuilt for the new duration and repeat settings.
     public final void setShimmer(Shimmer shimmer) {
-        this.f = shimmer;
+        this.shimmer = shimmer;
         if (shimmer != null) {
-            this.b.setXfermode(new PorterDuffXfermode(shimmer.alphaShimmer ? PorterDuff.Mode.DST_IN : PorterDuff.Mode.SRC_IN));
+            this.shimmerPaint.setXfermode(new PorterDuffXfermode(shimmer.alphaShimmer ? PorterDuff.Mode.DST_IN : PorterDuff.Mode.SRC_IN));
         }
         this.updateShader();
         this.updateValueAnimator();
@@ -54,43 +54,43 @@ public final class ShimmerDrawable extends Drawable {
     }
 
     public final Shimmer getShimmer() {
-        return this.f;
+        return this.shimmer;
     }
 
     public final void startShimmer() {
-        if (this.e != null && !this.isShimmerStarted() && this.getCallback() != null) {
-            this.e.start();
+        if (this.valueAnimator != null && !this.isShimmerStarted() && this.getCallback() != null) {
+            this.valueAnimator.start();
         }
     }
 
     public final void stopShimmer() {
-        if (this.e != null && this.isShimmerStarted()) {
-            this.e.cancel();
+        if (this.valueAnimator != null && this.isShimmerStarted()) {
+            this.valueAnimator.cancel();
         }
     }
 
     public final boolean isShimmerStarted() {
-        return this.e != null && this.e.isStarted();
+        return this.valueAnimator != null && this.valueAnimator.isStarted();
     }
 
     private void updateValueAnimator() {
-        if (this.f == null) {
+        if (this.shimmer == null) {
             return;
         }
         boolean started = false;
-        if (this.e != null) {
-            started = this.e.isStarted();
-            this.e.cancel();
-            this.e.removeAllUpdateListeners();
+        if (this.valueAnimator != null) {
+            started = this.valueAnimator.isStarted();
+            this.valueAnimator.cancel();
+            this.valueAnimator.removeAllUpdateListeners();
         }
-        this.e = ValueAnimator.ofFloat(0.0F, 1.0F);
-        this.e.setRepeatMode(this.f.repeatMode);
-        this.e.setRepeatCount(this.f.repeatCount);
-        this.e.setDuration(this.f.animationDuration);
-        this.e.setStartDelay(this.f.repeatDelay);
-        this.e.addUpdateListener(this.a);
+        this.valueAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
+        this.valueAnimator.setRepeatMode(this.shimmer.repeatMode);
+        this.valueAnimator.setRepeatCount(this.shimmer.repeatCount);
+        this.valueAnimator.setDuration(this.shimmer.animationDuration);
+        this.valueAnimator.setStartDelay(this.shimmer.repeatDelay);
+        this.valueAnimator.addUpdateListener(this.updateListener);
         if (started) {
-            this.e.start();
+            this.valueAnimator.start();
         }
     }
 
@@ -101,14 +101,14 @@ public final class ShimmerDrawable extends Drawable {
 
     // Starts the animator once the drawable has a callback, if auto-start is enabled.
     public final void maybeStartShimmer() {
-        ValueAnimator localAnimator = this.e;
+        ValueAnimator localAnimator = this.valueAnimator;
         if (localAnimator != null) {
             if (!localAnimator.isStarted()) {
-                Shimmer localConfig = this.f;
+                Shimmer localConfig = this.shimmer;
                 if (localConfig != null) {
                     if (localConfig.autoStart) {
                         if (this.getCallback() != null) {
-                            this.e.start();
+                            this.valueAnimator.start();
                         }
                     }
                 }
@@ -130,61 +130,61 @@ public final class ShimmerDrawable extends Drawable {
         if (height == 0) {
             return;
         }
-        if (this.f == null) {
+        if (this.shimmer == null) {
             return;
         }
         // A positive fixed size wins over the ratio. For example, bounds 200x100 with widthRatio
         // 0.5 and no fixed width give a gradient 100 wide.
-        int localWidth = this.f.fixedWidth;
+        int localWidth = this.shimmer.fixedWidth;
         if (localWidth <= 0) {
-            localWidth = Math.round(width * this.f.widthRatio);
+            localWidth = Math.round(width * this.shimmer.widthRatio);
         }
         // width is reused to hold fixedHeight here, because the bounds width is not needed after
         // this point.
-        width = this.f.fixedHeight;
+        width = this.shimmer.fixedHeight;
         if (width <= 0) {
-            height = Math.round(height * this.f.heightRatio);
+            height = Math.round(height * this.shimmer.heightRatio);
         } else {
             height = width;
         }
         Shader localShader = null;
         // Shape 1 selects a radial gradient, and every other value selects a linear one.
-        if (this.f.shape != 1) {
-            int localDirection = this.f.direction;
+        if (this.shimmer.shape != 1) {
+            int localDirection = this.shimmer.direction;
             // Directions 1 and 3 run vertically, the others horizontally.
             boolean vertical = localDirection == 1 || localDirection == 3;
             int endX = vertical ? 0 : localWidth;
             int endY = vertical ? height : 0;
             // LinearGradient throws if positions is non-null and its length differs from colors.
             // CLAMP repeats the edge colors beyond the gradient's end.
-            localShader = new LinearGradient(0.0F, 0.0F, (float) endX, (float) endY, this.f.colors, this.f.positions, Shader.TileMode.CLAMP);
+            localShader = new LinearGradient(0.0F, 0.0F, (float) endX, (float) endY, this.shimmer.colors, this.shimmer.positions, Shader.TileMode.CLAMP);
         } else {
             // The radius is the larger side divided by sqrt(2). For example, 100x100 gives about
             // 70.7, centred at (50, 50).
             width = Math.max(localWidth, height);
-            localShader = new RadialGradient(localWidth / 2.0F, height / 2.0F, (float) ((double) width / Math.sqrt(2.0D)), this.f.colors, this.f.positions, Shader.TileMode.CLAMP);
+            localShader = new RadialGradient(localWidth / 2.0F, height / 2.0F, (float) ((double) width / Math.sqrt(2.0D)), this.shimmer.colors, this.shimmer.positions, Shader.TileMode.CLAMP);
         }
-        this.b.setShader(localShader);
+        this.shimmerPaint.setShader(localShader);
     }
 
     @Override
     public final void draw(Canvas canvas) {
-        Shimmer localConfig = this.f;
+        Shimmer localConfig = this.shimmer;
         if (localConfig != null) {
             // Nothing is drawn until updateShader has run with non-zero bounds and a config.
-            if (b.getShader() != null) {
+            if (shimmerPaint.getShader() != null) {
                 // Tilt widens the travel so a slanted band fully leaves the bounds. For example,
                 // 100x50 at 20 degrees (tan ≈ 0.364) gives layoutHeight ≈ 86.4 and offsetWidth ≈
                 // 118.2.
-                double tan = Math.tan(Math.toRadians(this.f.tilt));
-                float layoutHeight = c.height() + (c.width() * (float) tan);
-                float offsetWidth = c.width() + (c.height() * (float) tan);
+                double tan = Math.tan(Math.toRadians(this.shimmer.tilt));
+                float layoutHeight = drawRect.height() + (drawRect.width() * (float) tan);
+                float offsetWidth = drawRect.width() + (drawRect.height() * (float) tan);
                 // Without an animator, the band stays at its starting offset.
-                float progress = this.e != null ? this.e.getAnimatedFraction() : 0.0F;
+                float progress = this.valueAnimator != null ? this.valueAnimator.getAnimatedFraction() : 0.0F;
                 float translateX = 0.0f;
                 float translateY = 0.0f;
                 // Offset the gradient along the shimmer direction.
-                switch (this.f.direction) {
+                switch (this.shimmer.direction) {
                     case 1:
                         translateY = offset(-layoutHeight, layoutHeight, progress);
                         break;
@@ -198,17 +198,17 @@ public final class ShimmerDrawable extends Drawable {
                         translateX = offset(-offsetWidth, offsetWidth, progress);
                         break;
                 }
-                d.reset();
+                shaderMatrix.reset();
                 // The rotation pivots on the bounds centre. postTranslate then applies the offset
                 // after the rotation.
-                d.setRotate(this.f.tilt, c.width() / 2.0F, c.height() / 2.0F);
-                d.postTranslate(translateX, translateY);
+                shaderMatrix.setRotate(this.shimmer.tilt, drawRect.width() / 2.0F, drawRect.height() / 2.0F);
+                shaderMatrix.postTranslate(translateX, translateY);
                 // The same shader's local matrix is replaced on every frame, so per-frame state
-                // lives only in d.
-                this.b.getShader().setLocalMatrix(this.d);
-                // c starts at the origin rather than at the bounds' left and top, as set in
+                // lives only in shaderMatrix.
+                this.shimmerPaint.getShader().setLocalMatrix(this.shaderMatrix);
+                // drawRect starts at the origin rather than at the bounds' left and top, as set in
                 // onBoundsChange.
-                canvas.drawRect(this.c, this.b);
+                canvas.drawRect(this.drawRect, this.shimmerPaint);
             }
         }
     }
@@ -216,7 +216,7 @@ public final class ShimmerDrawable extends Drawable {
     @Override
     public final int getOpacity() {
         // -3 is PixelFormat.TRANSLUCENT, -1 is PixelFormat.OPAQUE.
-        Shimmer localConfig = this.f;
+        Shimmer localConfig = this.shimmer;
         if (localConfig == null) {
             return -1;
         }
@@ -233,9 +233,9 @@ public final class ShimmerDrawable extends Drawable {
         super.onBoundsChange(rect);
         int width = rect.width();
         int height = rect.height();
-        // c keeps only the size, so drawing happens in coordinates starting at 0,0.
-        this.c.set(0, 0, width, height);
-        // The shader is rebuilt for the new size before a() may start the animator, so the first
+        // drawRect keeps only the size, so drawing happens in coordinates starting at 0,0.
+        this.drawRect.set(0, 0, width, height);
+        // The shader is rebuilt for the new size before maybeStartShimmer() may start the animator, so the first
         // frame has a gradient.
         this.updateShader();
         this.maybeStartShimmer();
