@@ -6,6 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RadialGradient;
@@ -149,10 +150,10 @@ public final class ShimmerDrawable extends Drawable {
         }
         Shader localShader = null;
         // Shape 1 selects a radial gradient, and every other value selects a linear one.
-        if (this.shimmer.shape != 1) {
+        if (this.shimmer.shape != Shimmer.Shape.RADIAL) {
             int localDirection = this.shimmer.direction;
             // Directions 1 and 3 run vertically, the others horizontally.
-            boolean vertical = localDirection == 1 || localDirection == 3;
+            boolean vertical = localDirection == Shimmer.Direction.TOP_TO_BOTTOM || localDirection == Shimmer.Direction.BOTTOM_TO_TOP;
             int endX = vertical ? 0 : localWidth;
             int endY = vertical ? height : 0;
             // LinearGradient throws if positions is non-null and its length differs from colors.
@@ -185,13 +186,13 @@ public final class ShimmerDrawable extends Drawable {
                 float translateY = 0.0f;
                 // Offset the gradient along the shimmer direction.
                 switch (this.shimmer.direction) {
-                    case 1:
+                    case Shimmer.Direction.TOP_TO_BOTTOM:
                         translateY = offset(-layoutHeight, layoutHeight, progress);
                         break;
-                    case 2:
+                    case Shimmer.Direction.RIGHT_TO_LEFT:
                         translateX = offset(offsetWidth, -offsetWidth, progress);
                         break;
-                    case 3:
+                    case Shimmer.Direction.BOTTOM_TO_TOP:
                         translateY = offset(layoutHeight, -layoutHeight, progress);
                         break;
                     default:
@@ -215,17 +216,16 @@ public final class ShimmerDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, -1 is PixelFormat.OPAQUE.
         Shimmer localConfig = this.shimmer;
         if (localConfig == null) {
-            return -1;
+            return PixelFormat.OPAQUE;
         }
         // The drawable counts as opaque unless it clips to children or shimmers through alpha, and
         // also when no config is set.
         if (localConfig.clipToChildren || localConfig.alphaShimmer) {
-            return -3;
+            return PixelFormat.TRANSLUCENT;
         }
-        return -1;
+        return PixelFormat.OPAQUE;
     }
 
     @Override
