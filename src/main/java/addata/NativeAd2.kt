@@ -18,7 +18,7 @@ sealed class NativeAd2 {
         class NativeAdHolder(val ad: NativeAd) : AdmobAd()
         class BannerAdHolder(val ad: AdView) : AdmobAd()
         class InterstitialAdHolder(val ad: InterstitialAd) : AdmobAd()
-        class adsAdppOpenAd(val appOpenAd: AppOpenAd) : AdmobAd()
+        class AppOpenAdHolder(val appOpenAd: AppOpenAd) : AdmobAd()
     }
 
     /** Ads loaded through AppLovin MAX. */
@@ -26,6 +26,6 @@ sealed class NativeAd2 {
         class NativeHolder(val adLoader: MaxNativeAdLoader, val ad: com.applovin.mediation.MaxAd) : MaxAd()
         class BannerHolder(val adView: MaxAdView) : MaxAd()
         class InterstitialHolder(val ad: MaxInterstitialAd) : MaxAd()
-        class adMaxAppOpenAd(val maxAppOpenAd: MaxAppOpenAd) : MaxAd()
+        class AppOpenHolder(val maxAppOpenAd: MaxAppOpenAd) : MaxAd()
     }
 }

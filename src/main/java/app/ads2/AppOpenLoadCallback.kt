@@ -17,8 +17,8 @@ class AppOpenLoadCallback(val owner: AppOpenAdManager) : AppOpenAd.AppOpenAdLoad
     val tracker = FirebaseTracker.instance
       ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
     tracker.logEvent(null, "ad_open_loaded")
-    owner.listener?.onAdLoaded(NativeAd2.AdmobAd.adsAdppOpenAd(ad))
-    owner.ad = NativeAd2.AdmobAd.adsAdppOpenAd(ad)
+    owner.listener?.onAdLoaded(NativeAd2.AdmobAd.AppOpenAdHolder(ad))
+    owner.ad = NativeAd2.AdmobAd.AppOpenAdHolder(ad)
     owner.loading = false
     owner.loadTime = System.currentTimeMillis()
 

@@ -25,12 +25,12 @@ class MaxAppOpenAdListener(
     val tracker = FirebaseTracker.instance
       ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
     tracker.logEvent(null, "ad_open_loaded")
-    owner.listener?.onAdLoaded(NativeAd2.MaxAd.adMaxAppOpenAd(this.ad))
+    owner.listener?.onAdLoaded(NativeAd2.MaxAd.AppOpenHolder(this.ad))
     owner.loading = false
     owner.loadTime = System.currentTimeMillis()
 
     // Stores the MaxAppOpenAd held by this listener, not the MaxAd passed in.
-    owner.ad = NativeAd2.MaxAd.adMaxAppOpenAd(this.ad)
+    owner.ad = NativeAd2.MaxAd.AppOpenHolder(this.ad)
 
     // ADJUST
     val adjustRevenue = AdjustAdRevenue("applovin_max_sdk").apply {

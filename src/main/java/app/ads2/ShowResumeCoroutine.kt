@@ -41,7 +41,7 @@ suspend fun showResumeCoroutine(
             FirebaseTracker.getInstance().logEvent(null, "ad_open_call_show")
             Log.d(AppOpenAdManager.TAG, "Will show ad.")
             when (val ad = adLoader.ad) {
-                is NativeAd2.AdmobAd.adsAdppOpenAd -> {
+                is NativeAd2.AdmobAd.AppOpenAdHolder -> {
                     ad.appOpenAd.apply {
                         setFullScreenContentCallback(
                             AppOpenFullScreenCallback(activity, adLoader, fallbackListener)
@@ -52,7 +52,7 @@ suspend fun showResumeCoroutine(
                         show(activity)
                     }
                 }
-                is NativeAd2.MaxAd.adMaxAppOpenAd -> {
+                is NativeAd2.MaxAd.AppOpenHolder -> {
                     // If the MAX ad is not ready, nothing is shown.
                     if (ad.maxAppOpenAd.isReady) {
                         // Set the listener before showAd so that hide and failure events clear the
