@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 import listener.NativeAdListener
 
 /**
- * Applies results only while helper.isCancelled() is true; otherwise it just logs the event as
+ * Applies results only while helper.isActive() is true; otherwise it just logs the event as
  * cancelled.
  */
 class NativeAdCallback(private val helper: NativeAdHelper) : NativeAdListener {
 
     override fun onAdLoaded(data: NativeAd2) {
-        if (helper.isCancelled()) {
+        if (helper.isActive()) {
             helper.nativeAd = data
             helper.lifecycleOwner.lifecycleScope.launch {
                 helper.adState.value = AdState.Loaded(data)
@@ -27,7 +27,7 @@ class NativeAdCallback(private val helper: NativeAdHelper) : NativeAdListener {
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        if (helper.isCancelled()) {
+        if (helper.isActive()) {
             // A failure with no ad held goes back to Loading; a held ad keeps its Loaded state.
             if (helper.nativeAd == null) {
                 helper.lifecycleOwner.lifecycleScope.launch {

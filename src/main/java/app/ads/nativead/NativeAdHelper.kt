@@ -56,8 +56,8 @@ class NativeAdHelper(
             .onEach {
                 // This collector has no distinctUntilChanged, so it checks every emitted event,
                 // including repeats.
-                if (it == Lifecycle.Event.ON_RESUME && !canShowAds() && isCancelled()) {
-                    cancel2()
+                if (it == Lifecycle.Event.ON_RESUME && !canShowAds() && isActive()) {
+                    cancel()
                 }
             }
             .launchIn(lifecycleOwner.lifecycleScope)
@@ -71,14 +71,14 @@ class NativeAdHelper(
                     log("Resume repeat ${resumeCount.get()} times")
                 }
                 // A reload needs all of these: a later resume, an ad already held, consent,
-                // caching, reloads enabled and the cancelled check passing.
+                // caching, reloads enabled and the active check passing.
                 if (it == Lifecycle.Event.ON_RESUME
                     && resumeCount.get() > 1
                     && nativeAd != null
                     && hasConsent()
-                    && adManager.isUseCache
+                    && adConfig.isUseCache
                     && enabled
-                    && isCancelled()
+                    && isActive()
                 ) {
                     if (!impressionPending) {
                         impressionPending = true
@@ -113,7 +113,7 @@ class NativeAdHelper(
                 if (isNetworkConnected() || nativeAd != null) {
                     return@launch
                 }
-                cancel2()
+                cancel()
                 return@launch
             }
 
@@ -127,9 +127,9 @@ class NativeAdHelper(
 
             when (param) {
                 is NativeAdState.Empty -> {
-                    // Sets the flag to true only if it was false; cancel2 performs the
+                    // Sets the flag to true only if it was false; cancel performs the
                     // opposite swap.
-                    cancelled.compareAndSet(false, true)
+                    active.compareAndSet(false, true)
 
                     // With no ad held, the state stays Failed until a loader callback
                     // reports a result.
@@ -171,7 +171,7 @@ class NativeAdHelper(
                     }
                 }
                 is NativeAdState.Ready -> {
-                    cancelled.compareAndSet(false, true)
+                    active.compareAndSet(false, true)
                     nativeAd = param.nativeAd
                     adState.value = AdState.Loaded(param.nativeAd)
                 }
@@ -183,9 +183,9 @@ class NativeAdHelper(
      * Clears the flag at once, but Idle is published later on the lifecycle scope, not before this
      * returns.
      */
-    fun cancel2() {
+    fun cancel() {
         log("cancel() called")
-        cancelled.compareAndSet(true, false)
+        active.compareAndSet(true, false)
         lifecycleOwner.lifecycleScope.launch {
             adState.value = AdState.Idle
         }

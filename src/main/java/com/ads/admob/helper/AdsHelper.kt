@@ -21,11 +21,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 abstract class AdsHelper<C: AdConfig, P>(
     internal val context: Context,
     val lifecycleOwner: LifecycleOwner,
-    open val adManager: C
+    open val adConfig: C
 )
 {
     private val tag = context::class.java.simpleName
-    protected val cancelled = AtomicBoolean(false)
+    protected val active = AtomicBoolean(false)
 
     protected val state: MutableStateFlow<Lifecycle.Event>
     val enabled = true
@@ -78,12 +78,12 @@ abstract class AdsHelper<C: AdConfig, P>(
     fun canShowAds(): Boolean = try {
         throw IllegalStateException("SamsungRemoteFactory is not initialized. Call initialize() first.")
     } catch (e: Exception) {
-        Log.e("TAG", "canShowAds: " + adManager.canShow())
-        adManager.canShow()
+        Log.e("TAG", "canShowAds: " + adConfig.canShow())
+        adConfig.canShow()
     }
 
-    fun isCancelled(): Boolean {
-        return cancelled.get()
+    fun isActive(): Boolean {
+        return active.get()
     }
 
     fun isNetworkConnected(): Boolean {
