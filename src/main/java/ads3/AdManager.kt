@@ -22,24 +22,24 @@ interface AdManager {
 
     fun isReady(): Boolean
 
-    fun loadRewardedAd(
+    fun loadBanner(
         context: Context,
         id: String,
-        type: String,
-        adsMode: String?,
-        timeoutMillis: Int,
-        autoShow: Boolean,
+        adPlacement: String,
+        collapsible: String?,
+        widthDp: Int,
+        mediumRectangle: Boolean,
         adCallback: AdCallback
     )
 
-    fun loadInterstitial(context: Context, id: String, adsMode: String, adCallback: InterstitialAdCallback)
+    fun loadInterstitial(context: Context, id: String, adPlacement: String, adCallback: InterstitialAdCallback)
 
-    fun showAppOpen(activity: Activity, nativeAd: NativeAd2?, adCloseCallback: InterstitialAdCallback)
+    fun showInterstitial(activity: Activity, nativeAd: NativeAd2?, adCloseCallback: InterstitialAdCallback)
 
-    fun showBanner(
+    fun loadNativeAd(
         context: Context,
         id: String,
-        type: String,
+        adPlacement: String,
         listener: NativeAdListener,
     )
 

@@ -118,13 +118,13 @@ class AdManager2 : AdManager, AdsManager {
         override fun onActivityDestroyed(activity: Activity) {}
     }
 
-    override fun loadRewardedAd(
+    override fun loadBanner(
         context: Context,
         adId: String,
         adPlacement: String,
-        urlRelative: String?,
+        collapsible: String?,
         widthDp: Int,
-        positionMrec: Boolean,
+        mediumRectangle: Boolean,
         decorator: AdCallback
     ) {
 
@@ -170,15 +170,15 @@ class AdManager2 : AdManager, AdsManager {
                 adView.adUnitId = adId
                 // A non-Activity context throws ClassCastException here. The outer catch turns it
                 // into a 1991 load failure.
-                adView.adSize = AdUtils.getAdSize(context as Activity, positionMrec, widthDp)
+                adView.adSize = AdUtils.getAdSize(context as Activity, mediumRectangle, widthDp)
                 adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                 adView.adListener = AdViewListener(adCallback, adView)
-                (if (urlRelative == null)
+                (if (collapsible == null)
                     AdUtils.buildRequest()
                 else try {
-                    // If building a request from urlRelative throws, the default request is used
+                    // If building a request from collapsible throws, the default request is used
                     // and the load goes ahead.
-                    AdUtils.buildRequest(urlRelative)
+                    AdUtils.buildRequest(collapsible)
                 } catch (e: Exception) {
                     AdUtils.buildRequest()
                 }).let {
@@ -200,7 +200,7 @@ class AdManager2 : AdManager, AdsManager {
         }
     }
 
-    override fun showBanner(
+    override fun loadNativeAd(
         context: Context,
         adId: String,
         adPlacement: String,
@@ -473,13 +473,12 @@ class AdManager2 : AdManager, AdsManager {
 
     }
 
-    override fun showAppOpen(
+    override fun showInterstitial(
         context: Activity,
         nativeAd: NativeAd2?,
         forceShowAdListener: InterstitialAdCallback
     ) {
 
-        // Despite the method name, this accepts interstitial holders.
         if (nativeAd is NativeAd2.AdmobAd.InterstitialAdHolder) {
             val adInstance = nativeAd.ad
             val baseFullScreenListener =

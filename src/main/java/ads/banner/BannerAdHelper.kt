@@ -68,7 +68,7 @@ class BannerAdHelper(
             showBanner(ad)
             return
         }
-        AdManager.getInstance().loadRewardedAd(
+        AdManager.getInstance().loadBanner(
             activity, config.adsId, config.placement, config.position, 0, false, BannerAdCallback(this)
         )
     }

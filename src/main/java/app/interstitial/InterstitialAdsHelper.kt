@@ -110,7 +110,7 @@ class InterstitialAdsHelper private constructor(private val placement: String) {
             }
             // Keeps the loading dialog on screen for at least 800 ms before the ad is shown.
             delay(800)
-            AdManager.getInstance().showAppOpen(activity, loadedAd, object : InterstitialAdCallback {
+            AdManager.getInstance().showInterstitial(activity, loadedAd, object : InterstitialAdCallback {
                 override fun onAdLoaded(ad: NativeAd2?) {
                 }
 

@@ -148,7 +148,7 @@ class NativeAdHelper(
                         // requested here.
                         if (!fallbackAdUnitId.isNullOrEmpty()) {
                             // 👉 Ưu tiên hiện Fallback trước
-                            AdManager.getInstance().showBanner(
+                            AdManager.getInstance().loadNativeAd(
                                 activityContext,
                                 fallbackAdUnitId,
                                 adPlacement,
@@ -161,7 +161,7 @@ class NativeAdHelper(
                             )
                         } else {
                             // Không có fallback → Load ID chính ngay
-                            AdManager.getInstance().showBanner(
+                            AdManager.getInstance().loadNativeAd(
                                 activityContext,
                                 primaryAdUnitId,
                                 adPlacement,

@@ -20,7 +20,7 @@ class NativeAdLoaderCallback(
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         helper.log("high id failed, requesting $id")
-        AdManager.getInstance().showBanner(activity, id, helper.config.adPlacement, delegate)
+        AdManager.getInstance().loadNativeAd(activity, id, helper.config.adPlacement, delegate)
     }
 
     override fun onAdClicked() = delegate.onAdClicked()
