@@ -135,17 +135,16 @@ class AdManager2 : AdManager, AdsManager {
         tracker.logEvent(null, "ad_banner_load")
         // A result of 0 means AdMob and 1 means MAX. Any other value skips both branches, so no
         // load starts and the decorator is never called.
-        val adState: Int = AdUtils.getNetwork(adId)
-        if (adState != 0) {
+        val network: Int = AdUtils.getNetwork(adId)
+        if (network != 0) {
             // AppLovin MAX
-            if (adState == 1) {
-                val maxBannerHelper = AdUtils
+            if (network == 1) {
                 // The MAX banner gets tracking only. Revenue comes through the revenue listener on
                 // the view, not through a paid-event listener.
                 val adCallback: AdCallback = BannerTrackingListener(decorator)
                 try {
                     val maxAdView = MaxAdView(adId, context)
-                    maxAdView.setListener(MaxBannerListener(maxBannerHelper, adCallback, maxAdView))
+                    maxAdView.setListener(MaxBannerListener(AdUtils, adCallback, maxAdView))
                     maxAdView.setRevenueListener(ServiceAdapter(1))
                     maxAdView.loadAd()
                 } catch (err: Exception) {
@@ -210,17 +209,16 @@ class AdManager2 : AdManager, AdsManager {
             ?: throw IllegalStateException("FirebaseTrackingManager is not initialized. Call initialize() first.")
         tracker.logEvent(null, "ad_native_request")
         // As with banners, only 0 and 1 start a load. Any other value leaves the callback silent.
-        val adState: Int = AdUtils.getNetwork(adId)
-        if (adState != 0) {
+        val network: Int = AdUtils.getNetwork(adId)
+        if (network != 0) {
             // AppLovin MAX
-            if (adState == 1) {
-                val nativeAdCollector = AdUtils
+            if (network == 1) {
                 val trackingListener = NativeTrackingListener(callback)
                 MaxNativeAdLoader(adId, context).let {
                     it.setRevenueListener(ServiceAdapter(0))
                     // The loader passes itself to the listener, so the listener can render with
                     // the same loader later.
-                    it.setNativeAdListener(MaxNativeAdListener(nativeAdCollector, trackingListener, it))
+                    it.setNativeAdListener(MaxNativeAdListener(AdUtils, trackingListener, it))
                     it.loadAd()
                 }
             }
@@ -271,7 +269,6 @@ class AdManager2 : AdManager, AdsManager {
 
             // AppLovin MAX
             1 -> {
-                val interstitialHelper = AdUtils
                 InterstitialTrackingListener(decorator).let {
                     // The context must be an Activity. This cast is outside any try, so a mismatch
                     // throws to the caller.
@@ -279,7 +276,7 @@ class AdManager2 : AdManager, AdsManager {
                         Log.d("MaxInterstitialAd", "requestInterstitialAd: id $adId")
                         maxInterstitialAd.setListener(
                             MaxInterstitialListener(
-                                interstitialHelper,
+                                AdUtils,
                                 adId,
                                 it,
                                 maxInterstitialAd
@@ -497,7 +494,6 @@ class AdManager2 : AdManager, AdsManager {
                 adInstance.show(context)
             }
         } else if (nativeAd is NativeAd2.MaxAd.InterstitialHolder) {
-            val interstitialHelper = AdUtils
             val interstitialAd = nativeAd.ad
             val baseFullScreenListener: InterstitialAdCallback =
                 TimestampedInterstitialListener(forceShowAdListener, this@AdManager2)
@@ -510,7 +506,7 @@ class AdManager2 : AdManager, AdsManager {
             interstitialAd?.setListener(
                 MaxInterstitialAdForwarder(
                     baseFullScreenListener,
-                    interstitialHelper
+                    AdUtils
                 )
             )
         } else {
