@@ -44,9 +44,9 @@ class CallbackDispatcher(
 {
     // --- OnEventTrackingFailedListener ---------------------------------------
     override fun onFinishedEventTrackingFailed(eventFailure: AdjustEventFailure?) {
-        val tm = target as AdManager2
-        Log.d(tm.TAG, "Event failure callback called!")
-        Log.d(tm.TAG, "Event failure data: $eventFailure")
+        val adManager = target as AdManager2
+        Log.d(adManager.TAG, "Event failure callback called!")
+        Log.d(adManager.TAG, "Event failure data: $eventFailure")
     }
 
     // --- ironSource controller callback --------------------------------------
@@ -133,19 +133,19 @@ class CallbackDispatcher(
     override fun onSuccess(any: Any?) {
         when (kind) {
             9 -> {
-                val h0 = any as h0_2
+                val topicsSubscriber = any as h0_2
                 val firebaseMessaging = target as FirebaseMessaging
             
                 val l = FirebaseMessaging.l
-                val firebaseMessagingFuture10 = firebaseMessaging.f
+                val autoInit = firebaseMessaging.f
 
                 val isAutoInitEnabled: Boolean
                 
                 // The flag is read under the holder's lock so the explicit value and the fallback
                 // come from one consistent state.
-                synchronized(firebaseMessagingFuture10) {
-                    firebaseMessagingFuture10.a()
-                    val isAutoInitEnabledCallback = firebaseMessagingFuture10.c
+                synchronized(autoInit) {
+                    autoInit.a()
+                    val isAutoInitEnabledCallback = autoInit.c
                     
                     // An explicit setting wins; otherwise the FirebaseApp default decides.
                     if (isAutoInitEnabledCallback != null) {
@@ -158,16 +158,16 @@ class CallbackDispatcher(
                 }
 
                 if (isAutoInitEnabled) {
-                    val cachedTopics = h0.h.a()
+                    val cachedTopics = topicsSubscriber.h.a()
                     if (cachedTopics != null) {
-                        val autoInitEnabled = synchronized(h0) {
-                            h0.g
+                        val syncScheduled = synchronized(topicsSubscriber) {
+                            topicsSubscriber.g
                         }
                         
-                        // h0.f(0) runs only when auto-init is on, cached topics exist and h0.g is
-                        // false.
-                        if (!autoInitEnabled) {
-                            h0.f(0)
+                        // topicsSubscriber.f(0) runs only when auto-init is on, cached topics exist and
+                        // topicsSubscriber.g is false.
+                        if (!syncScheduled) {
+                            topicsSubscriber.f(0)
                             return
                         }
                     }
