@@ -7,7 +7,6 @@ import android.util.JsonReader
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
-import com.applovin.impl.h8_2
 import com.applovin.impl.u2_2
 import com.applovin.impl.y4_2
 import com.applovin.mediation.MaxAd
@@ -144,7 +143,7 @@ class ServiceAdapter(val kind: Int) : MaxAdRevenueListener,
                 while (reader.hasNext()) {
                     when (reader.nextName()) {
                         "filename" -> filename = reader.nextString() ?: throw NullPointerException("Null filename")
-                        "contents" -> contents = Base64.decode(reader.nextString(), 2) ?: throw NullPointerException("Null contents")
+                        "contents" -> contents = Base64.decode(reader.nextString(), Base64.NO_WRAP) ?: throw NullPointerException("Null contents")
                         else -> reader.skipValue()
                     }
                 }
@@ -161,7 +160,7 @@ class ServiceAdapter(val kind: Int) : MaxAdRevenueListener,
                 }
                 // The message lists every missing property, e.g. "Missing required properties:
                 // filename contents" when both are absent.
-                throw IllegalStateException(h8_2.i("Missing required properties:", builder))
+                throw IllegalStateException("Missing required properties:" + builder)
             }
             18 -> w9.a_2.g(reader)
             else -> w9.a_2.a(reader)
