@@ -30,7 +30,7 @@ class AdSdkInitCoroutine(
     suspend fun run() {
         // Application.getProcessName exists only from API 28. The suffix has to be set before the
         // first WebView in this process is created, so this runs first.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Secondary processes need their own WebView data directory
             val processName = Application.getProcessName()
             if (application.packageName != processName)

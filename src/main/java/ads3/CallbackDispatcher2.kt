@@ -88,8 +88,8 @@ class CallbackDispatcher2(
                     values.put("priority", o7.a_2.a(transportContext.d()))
                     values.put("next_request_ms", 0)
                     if (transportContext.c() != null) {
-                        // Flag 0 is Base64.DEFAULT. Extras are left out when c() is null.
-                        values.put("extras", Base64.encodeToString(transportContext.c(), 0))
+                        // Extras are left out when c() is null.
+                        values.put("extras", Base64.encodeToString(transportContext.c(), Base64.DEFAULT))
                     }
                     contextId = db.insert("transport_contexts", null, values)
                 }

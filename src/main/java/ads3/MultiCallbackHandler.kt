@@ -97,7 +97,7 @@ class MultiCallbackHandler(
                 val request = p0 as CctBackend.HttpRequest
                 val url = request.url
                 val tag = TransportLog.tagFor("CctTransportBackend")
-                if (Log.isLoggable(tag, 4)) {
+                if (Log.isLoggable(tag, Log.INFO)) {
                     Log.i(tag, String.format("Making request to: %s", url))
                 }
                 // openConnection does not connect yet. Connection and DNS failures first appear
@@ -150,7 +150,7 @@ class MultiCallbackHandler(
                 // propagate to the caller.
                 val responseCode = connection.responseCode
                 val statusTag = TransportLog.tagFor("CctTransportBackend")
-                if (Log.isLoggable(statusTag, 4)) {
+                if (Log.isLoggable(statusTag, Log.INFO)) {
                     Log.i(statusTag, String.format("Status Code: %d", responseCode))
                 }
                 TransportLog.debug(
@@ -228,7 +228,7 @@ class MultiCallbackHandler(
         val analyticsClientListener = AnalyticsListener()
         var registered = analyticsConnector.register("clx", analyticsClientListener)
         if (registered == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d(
                     "FirebaseCrashlytics",
                     "Could not register AnalyticsConnectorListener with Crashlytics origin.",
