@@ -279,19 +279,19 @@ class MultiCallbackHandler(
         com.applovin.impl.mediation.e_2.b(target as j4_2, p0, p1)
     }
 
-    override fun onFinishedSessionTrackingSucceeded(p0: AdjustSessionSuccess?) {
+    override fun onFinishedSessionTrackingSucceeded(sessionSuccess: AdjustSessionSuccess?) {
         val manager = target as AdsManager
         val logTag = manager.logTag
         Log.d(logTag, "Session success callback called!")
-        Log.d(logTag, "Session success data: $p0")
+        Log.d(logTag, "Session success data: $sessionSuccess")
     }
 
-    override fun onNativeAdLoaded(p0: NativeAd) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         val adCallback = target as NativeAdListener
-        adCallback.onAdLoaded(NativeAd2.AdmobAd.NativeAdHolder(p0))
+        adCallback.onAdLoaded(NativeAd2.AdmobAd.NativeAdHolder(nativeAd))
     }
 
-    override fun onPaidEvent(p0: AdValue) {
+    override fun onPaidEvent(adValue: AdValue) {
         val ad = target as InterstitialAd
         val responseInfo: ResponseInfo? = ad.responseInfo
         val loadedAdapterResponseInfo: AdapterResponseInfo?
@@ -303,7 +303,7 @@ class MultiCallbackHandler(
         val revenue = AdjustAdRevenue("admob_sdk")
         // The AdValue amount is in micros, so dividing by 1E06 gives currency units, e.g. 1500000
         // becomes 1.5.
-        revenue.setRevenue(p0.valueMicros / 1E06, p0.currencyCode)
+        revenue.setRevenue(adValue.valueMicros / 1E06, adValue.currencyCode)
         revenue.setAdRevenuePlacement("Interstitial")
         // The network is set only when the ad has response info with a loaded adapter.
         if (loadedAdapterResponseInfo != null) {
@@ -317,13 +317,13 @@ class MultiCallbackHandler(
      * already-completed source unchanged instead of throwing. A cancelled task has no exception,
      * so nothing is set for it.
      */
-    override fun then(p0: Task<Any?>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val completionSource = target as TaskCompletionSource<Any?>
         val executor: ExecutorService = TaskUtil.executor
-        if (p0.isSuccessful) {
-            completionSource.trySetResult(p0.result)
-        } else if (p0.exception != null) {
-            completionSource.trySetException(p0.exception!!)
+        if (task.isSuccessful) {
+            completionSource.trySetResult(task.result)
+        } else if (task.exception != null) {
+            completionSource.trySetException(task.exception!!)
         }
         return null
     }
