@@ -78,10 +78,10 @@ class AdSdkInitCoroutine(
                 }
             }
 
-            val ecoId = adConfig.trackingConfig
-            val environment = if (ecoId.isProduction) AdjustConfig.ENVIRONMENT_PRODUCTION else AdjustConfig.ENVIRONMENT_SANDBOX
+            val trackingConfig = adConfig.trackingConfig
+            val environment = if (trackingConfig.isProduction) AdjustConfig.ENVIRONMENT_PRODUCTION else AdjustConfig.ENVIRONMENT_SANDBOX
 
-            val config = AdjustConfig(application, ecoId.token, environment)
+            val config = AdjustConfig(application, trackingConfig.token, environment)
             // Verbose logging is set whether the environment is production or sandbox.
             config.setLogLevel(LogLevel.VERBOSE)
             config.setPreinstallTrackingEnabled(true)
