@@ -22,7 +22,7 @@ import tracking.FirebaseTracker
  */
 class AdSdkInitCoroutine(
     private val application: Application,
-    private val factory: AdManager2,
+    private val adManager: AdManager2,
     private val adConfig: AdConfig,
     private val initFlag: Ref.BooleanRef,
     private val onInitialized: () -> Unit
@@ -48,12 +48,12 @@ class AdSdkInitCoroutine(
         } catch (e: Exception) {
         }
 
-        with(factory) {
+        with(adManager) {
             // 3 starts Google Mobile Ads and AppLovin, 0 only Google Mobile Ads, and 1 only
             // AppLovin. Any other value starts no ad SDK, but Adjust is still configured below.
             when(mexaAdConfig.networkType) {
                 3 -> {
-                    MobileAds.initialize(application, AdapterStatusLogger(factory, initFlag, onInitialized))
+                    MobileAds.initialize(application, AdapterStatusLogger(adManager, initFlag, onInitialized))
                     MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(adConfig.testDeviceIds).build())
 
                     val maxSdk = AppLovinSdk.getInstance(application)
@@ -64,7 +64,7 @@ class AdSdkInitCoroutine(
                 }
 
                 0 -> {
-                    MobileAds.initialize(application, InitStatusLogger(factory, initFlag, onInitialized))
+                    MobileAds.initialize(application, InitStatusLogger(adManager, initFlag, onInitialized))
                     MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(adConfig.testDeviceIds).build())
                 }
 
@@ -85,11 +85,11 @@ class AdSdkInitCoroutine(
             // Verbose logging is set whether the environment is production or sandbox.
             config.setLogLevel(LogLevel.VERBOSE)
             config.setPreinstallTrackingEnabled(true)
-            config.setOnAttributionChangedListener(AdjustListener(factory))
-            config.setOnEventTrackingSucceededListener(SuccessListener(factory))
-            config.setOnEventTrackingFailedListener(CallbackDispatcher(factory, 0))
-            config.setOnSessionTrackingSucceededListener(MultiCallbackHandler(factory, 0))
-            config.setOnSessionTrackingFailedListener(AdjustListener(factory))
+            config.setOnAttributionChangedListener(AdjustListener(adManager))
+            config.setOnEventTrackingSucceededListener(SuccessListener(adManager))
+            config.setOnEventTrackingFailedListener(CallbackDispatcher(adManager, 0))
+            config.setOnSessionTrackingSucceededListener(MultiCallbackHandler(adManager, 0))
+            config.setOnSessionTrackingFailedListener(AdjustListener(adManager))
 
             application.registerActivityLifecycleCallbacks(AdManager2.AdjustLifecycleCallbacks())
             config.setSendInBackground(true)
