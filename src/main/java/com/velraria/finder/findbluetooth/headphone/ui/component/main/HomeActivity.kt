@@ -88,17 +88,17 @@ class HomeActivity : BaseBindingActivity<BaseCardAdBinding>() {
     override fun initViews() {
         shimmerLayout = findViewById(R.id.shimmer_native_large)
 
-        val sharedPrefKey = getSharedPreferences(
+        val ratingPrefs = getSharedPreferences(
             "is_app_rated",
             MODE_PRIVATE
         )
-        val isAppRated = sharedPrefKey.getBoolean("is_app_rated_key", false)
-        val numberOfTimeOpenAppKey =
+        val isAppRated = ratingPrefs.getBoolean("is_app_rated_key", false)
+        val openCount =
             getSharedPreferences("is_app_rated", MODE_PRIVATE).getLong("number_of_time_open_app", 0)
 
         // The prompt is skipped on the very first open, when the counter is still 0, and once
         // is_app_rated_key is true.
-        if (!isAppRated && numberOfTimeOpenAppKey > 0) {
+        if (!isAppRated && openCount > 0) {
             RatingDialog.showRatingDialog(
                 this,
                 force = false,
@@ -111,11 +111,11 @@ class HomeActivity : BaseBindingActivity<BaseCardAdBinding>() {
 
         // The counter is incremented after the check. The first open stores 1, so the dialog can
         // first appear on the second open.
-        val numberOfTimeOpenAppKeyNew =
+        val newOpenCount =
             getSharedPreferences("is_app_rated", MODE_PRIVATE).getLong("number_of_time_open_app", 0) + 1
-        val editorKey = getSharedPreferences("is_app_rated", MODE_PRIVATE).edit()
-        editorKey.putLong("number_of_time_open_app", numberOfTimeOpenAppKeyNew)
-        editorKey.apply()
+        val editor = getSharedPreferences("is_app_rated", MODE_PRIVATE).edit()
+        editor.putLong("number_of_time_open_app", newOpenCount)
+        editor.apply()
 
         binding.frameContainer.visibility = View.VISIBLE
 
